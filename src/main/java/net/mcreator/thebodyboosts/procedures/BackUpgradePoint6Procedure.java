@@ -1,0 +1,18 @@
+package net.mcreator.thebodyboosts.procedures;
+
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True when at least 6 back upgrade points are held. A null entity gives false.
+ */
+public class BackUpgradePoint6Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points >= 6) {
+			return true;
+		}
+		return false;
+	}
+}

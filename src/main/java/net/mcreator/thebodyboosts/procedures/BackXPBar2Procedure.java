@@ -1,0 +1,17 @@
+package net.mcreator.thebodyboosts.procedures;
+
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BackXPBar2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True at 10 back points regardless of xp. Otherwise back_xp needs 21 × points + 2, e.g.
+		// 23 at 1 point.
+		if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points != 10 && !((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_xp >= 21 * (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points + 2)) {
+			return false;
+		}
+		return true;
+	}
+}

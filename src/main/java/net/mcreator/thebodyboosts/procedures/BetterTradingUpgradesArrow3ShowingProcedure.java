@@ -1,0 +1,18 @@
+package net.mcreator.thebodyboosts.procedures;
+
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Arrow 3 lights once Better_Trading_LVL reaches 3; higher levels keep it lit.
+ */
+public class BetterTradingUpgradesArrow3ShowingProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Better_Trading_LVL >= 3) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.thebodyboosts.procedures;
+
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BonusInventoryUpgradesArrow9ShowingProcedure {
+	/**
+	 * True once Bonus_Inventory_LVL reaches 9; a null entity hides the arrow.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Bonus_Inventory_LVL >= 9) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,40 @@
+package net.mcreator.thebodyboosts.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.arguments.EntityArgument;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+
+public class GetConfigDeathUpgradeProcedure {
+
+	/**
+	 * Here the value is read from the single entity named by the "player" argument, while the chat
+	 * line still goes to the caller. Formatting follows "##.##", so 0.5 shows ".5" and 2.0 shows
+	 * "2".
+	 */
+	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
+			((PlayerEntity) entity).func_146105_b((new StringTextComponent("Config death:lost_upgrades is set to "
+					+ new java.text.DecimalFormat("##.##").format((new Object() {
+						// Wraps the checked-exception selector call so it fits inside one
+						// expression. On a syntax error it prints the trace and returns null.
+						public Entity getEntity() {
+							try {
+								return EntityArgument.func_197088_a(arguments, "player");
+							} catch (CommandSyntaxException e) {
+								e.printStackTrace();
+								return null;
+							}
+						}
+					}.getEntity().getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TheBodyBoostsModVariables.PlayerVariables())).config_death_upgrades))), (false));
+		}
+	}
+}

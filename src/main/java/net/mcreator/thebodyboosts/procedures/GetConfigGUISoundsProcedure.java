@@ -1,0 +1,38 @@
+package net.mcreator.thebodyboosts.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.arguments.EntityArgument;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+
+public class GetConfigGUISoundsProcedure {
+
+	/**
+	 * Shows the named player's flag to the caller as the literal text "true" or "false". If that
+	 * player has no capability, the default of a fresh PlayerVariables is shown instead.
+	 */
+	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
+			((PlayerEntity) entity).func_146105_b((new StringTextComponent("Config gui_sounds is set to " + ((new Object() {
+				// Inline wrapper around the throwing selector call. A syntax error prints the
+				// trace and yields null.
+				public Entity getEntity() {
+					try {
+						return EntityArgument.func_197088_a(arguments, "player");
+					} catch (CommandSyntaxException e) {
+						e.printStackTrace();
+						return null;
+					}
+				}
+			}.getEntity().getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new TheBodyBoostsModVariables.PlayerVariables())).config_play_gui_sound ? "true" : "false"))), (false));
+		}
+	}
+}

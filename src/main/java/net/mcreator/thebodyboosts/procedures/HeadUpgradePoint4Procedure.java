@@ -1,0 +1,19 @@
+package net.mcreator.thebodyboosts.procedures;
+
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class HeadUpgradePoint4Procedure {
+	/**
+	 * True once head_upgrade_points reaches 4: 3 gives false, 4 gives true. Null gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points >= 4) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.thebodyboosts.procedures;
+
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True once Knockback_Resistance_LVL reaches 3; null entity gives false.
+ */
+public class KnockbackResistanceUpgradesArrow3ShowingProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Knockback_Resistance_LVL >= 3)) {
+			return true;
+		}
+		return false;
+	}
+}
