@@ -1,0 +1,132 @@
+// The example host: loads the mod in the stand-in host, starts the integrated server with one
+// player and runs the commands read from standard input (the README lists them), printing the
+// chat that reaches the player.
+package host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.List;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.alchemy.Potion;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
+import net.neoforged.neoforge.event.entity.living.LivingHealEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerXpEvent;
+
+public final class Console {
+	public static void main(String[] args) throws Exception {
+		Host host = Host.get();
+		host.startServer();
+		System.out.println("Loaded " + host.modId + "; " + Host.PLAYER_NAME + " joined the game.");
+		int shown = printChat(host, 0);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null;) {
+			line = line.trim();
+			if (line.isEmpty() || line.startsWith("#"))
+				continue;
+			System.out.println("> " + line);
+			try {
+				if (!run(host, line.split("\\s+")))
+					break;
+			} catch (RuntimeException e) {
+				System.out.println("error: " + e);
+			}
+			shown = printChat(host, shown);
+		}
+		host.server.stop();
+	}
+
+	private static int printChat(Host host, int shown) {
+		List<String> chat = host.client.chat;
+		for (; shown < chat.size(); shown++)
+			System.out.println("[chat] " + chat.get(shown));
+		return shown;
+	}
+
+	private static boolean run(Host host, String[] a) {
+		switch (a[0]) {
+			case "xp" -> host.post(new PlayerXpEvent.XpChange(host.player, Integer.parseInt(a[1])));
+			case "heal" -> host.post(new LivingHealEvent(host.player, Float.parseFloat(a[1])));
+			case "eat" -> host.post(new LivingEntityUseItemEvent.Finish(host.player, new ItemStack(item(a[1]), 1)));
+			case "effect" -> {
+				MobEffectInstance effect = new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.getOrThrow(ResourceKey.create(Registries.MOB_EFFECT, ResourceLocation.parse(a[1]))),
+						Integer.parseInt(a[3]) * 20, Integer.parseInt(a[2]));
+				host.server.execute(() -> host.player.addEffect(effect));
+			}
+			case "potion" -> {
+				Potion potion = BuiltInRegistries.POTION.get(ResourceLocation.parse(a[1]));
+				if (potion == null)
+					throw new IllegalArgumentException("Unknown potion " + a[1]);
+				host.server.execute(() -> potion.getEffects().forEach(effect -> host.player.addEffect(new MobEffectInstance(effect))));
+			}
+			case "equip" -> {
+				ItemStack stack = new ItemStack(item(a[2]), 1);
+				if (a.length > 4)
+					stack.enchant(BuiltInRegistries.ENCHANTMENT.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse(a[3]))), Integer.parseInt(a[4]));
+				host.server.execute(() -> host.player.setItemSlot(EquipmentSlot.valueOf(a[1].toUpperCase()), stack));
+			}
+			case "die" -> host.post(new LivingDeathEvent(host.player));
+			case "respawn" -> host.replacePlayer(true, PlayerEvent.PlayerRespawnEvent::new);
+			case "dimension" -> host.replacePlayer(false, PlayerEvent.PlayerChangedDimensionEvent::new);
+			case "relog" -> host.relog();
+			case "tick" -> host.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+			case "config" -> host.setConfig(a[1], a[2]);
+			case "vars" -> printVars(host);
+			case "advancements" -> host.server.getAdvancements().getAllAdvancements().forEach(advancement -> System.out.println(advancement.id() + " \"" + advancement.value().title() + "\" "
+					+ (host.player.getAdvancements().getOrStartProgress(advancement).isDone() ? "done" : "not done")));
+			case "sounds" -> {
+				host.server.overworld.sounds.forEach(sound -> System.out.println("server: " + sound));
+				host.client.level.sounds.forEach(sound -> System.out.println("client: " + sound));
+				host.server.overworld.sounds.clear();
+				host.client.level.sounds.clear();
+			}
+			case "drops" -> {
+				for (Entity entity : host.server.overworld.entities)
+					if (entity instanceof ItemEntity drop && !drop.getItem().isEmpty())
+						System.out.println(drop);
+			}
+			case "effects" -> host.player.getActiveEffects().forEach(effect -> System.out.println(BuiltInRegistries.MOB_EFFECT.getKey(effect.getEffect().value()) + " amplifier "
+					+ effect.getAmplifier() + ", " + effect.getDuration() + " ticks left"));
+			case "quit" -> {
+				return false;
+			}
+			default -> System.out.println("Unknown command " + a[0]);
+		}
+		return true;
+	}
+
+	private static Item item(String id) {
+		Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));
+		if (item == null)
+			throw new IllegalArgumentException("Unknown item " + id);
+		return item;
+	}
+
+	/** Each attachment value of the server's and the client's copy of the player, side by side. */
+	private static void printVars(Host host) {
+		CompoundTag server = host.server.call(() -> host.player.saveWithoutId(new CompoundTag())).getCompound("neoforge:attachments");
+		CompoundTag client = host.client.player.saveWithoutId(new CompoundTag()).getCompound("neoforge:attachments");
+		System.out.printf("%-30s %-24s %s%n", "", "server", "client");
+		for (String type : server.getAllKeys())
+			for (String key : server.getCompound(type).getAllKeys())
+				System.out.printf("%-30s %-24s %s%n", key, show(server.getCompound(type), key), show(client.getCompound(type), key));
+	}
+
+	private static String show(CompoundTag tag, String key) {
+		String text = tag.getAsString(key);
+		return text.startsWith("{") ? ItemStack.parseOptional(RegistryAccess.INSTANCE, tag.getCompound(key)).toString() : text;
+	}
+}
