@@ -57,6 +57,10 @@ public final class Console {
 	}
 
 	private static boolean run(Host host, String[] a) {
+		if (a[0].startsWith("/")) {
+			host.command(String.join(" ", a));
+			return true;
+		}
 		switch (a[0]) {
 			case "xp" -> host.post(new PlayerXpEvent.XpChange(host.player, Integer.parseInt(a[1])));
 			case "heal" -> host.post(new LivingHealEvent(host.player, Float.parseFloat(a[1])));

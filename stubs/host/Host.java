@@ -44,6 +44,7 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.ModConfigSpec;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -131,6 +132,7 @@ public final class Host {
 		for (ModConfig config : container.getConfigs())
 			config.spec().getValues().values().forEach(Host::resetValue);
 		server = new MinecraftServer(modRoot);
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 		savedPlayer = null;
 		client.chat.clear();
 		login();
@@ -169,6 +171,12 @@ public final class Host {
 			server.getPlayers().remove(player);
 		});
 		login();
+	}
+
+	/** Runs a line typed by the player as a command, such as "/bodyboosts xp @s head 42". */
+	public void command(String line) {
+		server.execute(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
+		flush();
 	}
 
 	/** Posts a game event on the server thread, then delivers the packets it caused. */

@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
@@ -21,6 +22,7 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements;
 	private final Map<String, PlayerAdvancements> playerAdvancements = new HashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Commands commands = new Commands();
 	public final ServerLevel overworld = new ServerLevel(this);
 
 	public MinecraftServer(Path modRoot) {
@@ -35,6 +37,10 @@ public class MinecraftServer {
 		PlayerAdvancements progress = playerAdvancements.computeIfAbsent(player.getScoreboardName(), name -> new PlayerAdvancements());
 		progress.setPlayer(player);
 		return progress;
+	}
+
+	public Commands getCommands() {
+		return commands;
 	}
 
 	public List<ServerPlayer> getPlayers() {

@@ -3,6 +3,7 @@
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -17,6 +18,10 @@ public class ServerPlayer extends Player {
 		super(level, name);
 		this.server = server;
 		this.connection = connection;
+	}
+
+	public CommandSourceStack createCommandSourceStack() {
+		return new CommandSourceStack((ServerLevel) level(), this);
 	}
 
 	public PlayerAdvancements getAdvancements() {
