@@ -7,6 +7,8 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.List;
 
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -17,6 +19,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.Potion;
@@ -104,12 +107,36 @@ public final class Console {
 			}
 			case "effects" -> host.player.getActiveEffects().forEach(effect -> System.out.println(BuiltInRegistries.MOB_EFFECT.getKey(effect.getEffect().value()) + " amplifier "
 					+ effect.getAmplifier() + ", " + effect.getDuration() + " ticks left"));
+			case "key" -> host.key(a[1]);
+			case "screen" -> printScreen(host);
+			case "click" -> host.click(Integer.parseInt(a[1]));
+			case "esc" -> host.escape();
+			case "slot" -> host.slot(Integer.parseInt(a[1]), new ItemStack(item(a[2]), Integer.parseInt(a[3])));
+			case "close" -> host.closeContainer();
 			case "quit" -> {
 				return false;
 			}
 			default -> System.out.println("Unknown command " + a[0]);
 		}
 		return true;
+	}
+
+	/** Renders the open screen, printing what it drew, its widgets and the client's slot stacks. */
+	private static void printScreen(Host host) {
+		Screen screen = host.client.screen;
+		if (screen == null) {
+			System.out.println("no screen open");
+			return;
+		}
+		GuiGraphics graphics = new GuiGraphics();
+		screen.render(graphics, -1, -1, 0);
+		System.out.println(screen.getClass().getSimpleName() + ":");
+		graphics.drawn.forEach(line -> System.out.println("  " + line));
+		for (int i = 0; i < screen.renderables().size(); i++)
+			System.out.println("widget " + i + ": " + screen.renderables().get(i));
+		for (Slot slot : host.client.player.containerMenu.slots)
+			if (!slot.getItem().isEmpty())
+				System.out.println("slot " + slot.index + " at " + slot.x + "," + slot.y + ": " + slot.getItem());
 	}
 
 	private static Item item(String id) {

@@ -20,6 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -33,6 +34,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -42,6 +44,9 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.ModConfigSpec;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
@@ -64,6 +69,7 @@ public final class Host {
 	public final IEventBus modBus = BusBuilder.builder().build();
 	public final ModContainer container;
 	public final List<Class<?>> subscribers = new ArrayList<>();
+	public final List<KeyMapping> keyMappings;
 	public final Minecraft client = Minecraft.getInstance();
 	public MinecraftServer server;
 	public ServerPlayer player;
@@ -102,11 +108,13 @@ public final class Host {
 		} catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("Could not load the mod", e);
 		}
-		for (Registry<?> registry : List.of(BuiltInRegistries.SOUND_EVENT, BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.POTION, BuiltInRegistries.ENCHANTMENT,
+		for (Registry<?> registry : List.of(BuiltInRegistries.SOUND_EVENT, BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.POTION, BuiltInRegistries.ENCHANTMENT, BuiltInRegistries.MENU,
 				BuiltInRegistries.ITEM, NeoForgeRegistries.ATTACHMENT_TYPES))
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new RegisterMenuScreensEvent());
+		keyMappings = modBus.post(new RegisterKeyMappingsEvent()).mappings;
 		Language.load(modRoot);
 	}
 
@@ -145,6 +153,7 @@ public final class Host {
 	private void login() {
 		Connection connection = new Connection();
 		client.connection = connection;
+		client.screen = null;
 		client.level = new ClientLevel();
 		client.player = new LocalPlayer(client.level, PLAYER_NAME);
 		server.execute(() -> {
@@ -161,6 +170,7 @@ public final class Host {
 	/** The player logs out, is saved to NBT in its binary form, and logs in loaded from it. */
 	public void relog() {
 		server.execute(() -> {
+			player.doCloseContainer();
 			try {
 				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 				NbtIo.write(player.saveWithoutId(new CompoundTag()), new DataOutputStream(bytes));
@@ -176,6 +186,48 @@ public final class Host {
 	/** Runs a line typed by the player as a command, such as "/bodyboosts xp @s head 42". */
 	public void command(String line) {
 		server.execute(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
+		flush();
+	}
+
+	/**
+	 * The player presses a key, found by its mapping's name or its letter: the open screen gets it,
+	 * or else its mapping; then the client ticks.
+	 */
+	public void key(String name) {
+		KeyMapping mapping = keyMappings.stream().filter(m -> m.getName().equals(name) || name.equalsIgnoreCase(String.valueOf((char) m.getKeyCode()))).findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("No key " + name));
+		if (client.screen != null)
+			client.screen.keyPressed(mapping.getKeyCode(), 0, 0);
+		else
+			mapping.click();
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+		flush();
+	}
+
+	/** The player clicks widget number n of the open screen. */
+	public void click(int n) {
+		client.screen.renderables().get(n).onClick(0, 0);
+		flush();
+	}
+
+	/** The player presses Escape on the open screen. */
+	public void escape() {
+		client.screen.keyPressed(256, 0, 0);
+		flush();
+	}
+
+	/** Puts a stack in slot n of the menu open on the server; its contents go to the client. */
+	public void slot(int n, ItemStack stack) {
+		server.execute(() -> {
+			player.containerMenu.getSlot(n).set(stack);
+			player.containerMenu.broadcastChanges();
+		});
+		flush();
+	}
+
+	/** The server closes the player's menu. */
+	public void closeContainer() {
+		server.execute(() -> player.closeContainer());
 		flush();
 	}
 

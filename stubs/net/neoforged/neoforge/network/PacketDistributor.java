@@ -18,7 +18,13 @@ public final class PacketDistributor {
 		connection.toClient.add(() -> NetworkRegistry.handle(id, bytes, PacketFlow.CLIENTBOUND, Minecraft.getInstance().player, connection));
 	}
 
-	public static void sendToServer(CustomPacketPayload payload) {
+	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		send(payload);
+		for (CustomPacketPayload other : payloads)
+			send(other);
+	}
+
+	private static void send(CustomPacketPayload payload) {
 		ResourceLocation id = payload.type().id();
 		byte[] bytes = NetworkRegistry.encode(payload);
 		Connection connection = Minecraft.getInstance().connection;

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.mcreator.thebodyboosts.configuration.TheBodyBoostsConfigConfiguration;
 import net.mcreator.thebodyboosts.configuration.TheBodyBoostsModifyBoostsConfiguration;
 import net.mcreator.thebodyboosts.init.TheBodyBoostsModEnchantments;
+import net.mcreator.thebodyboosts.init.TheBodyBoostsModMenus;
 import net.mcreator.thebodyboosts.init.TheBodyBoostsModMobEffects;
 import net.mcreator.thebodyboosts.init.TheBodyBoostsModPotions;
 import net.mcreator.thebodyboosts.init.TheBodyBoostsModSounds;
@@ -44,6 +45,7 @@ public class TheBodyBoostsMod {
 		TheBodyBoostsModEnchantments.REGISTRY.register(modEventBus);
 		TheBodyBoostsModMobEffects.REGISTRY.register(modEventBus);
 		TheBodyBoostsModPotions.REGISTRY.register(modEventBus);
+		TheBodyBoostsModMenus.REGISTRY.register(modEventBus);
 		TheBodyBoostsModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		modContainer.registerConfig(ModConfig.Type.COMMON, TheBodyBoostsModifyBoostsConfiguration.SPEC, "the_body_boosts_modify_boosts.toml");
 		modContainer.registerConfig(ModConfig.Type.CLIENT, TheBodyBoostsConfigConfiguration.SPEC, "the_body_boosts_config.toml");

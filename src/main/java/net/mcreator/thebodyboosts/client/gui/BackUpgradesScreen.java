@@ -52,6 +52,7 @@ import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow1Showi
 import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow2ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow3ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow4ShowingProcedure;
+import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow5ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow6ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow7ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow8ShowingProcedure;
@@ -66,6 +67,7 @@ import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradesArrow3Sh
 import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradesArrow4ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradesArrow5ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradesArrow6ShowingProcedure;
+import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradesArrow8ShowingProcedure;
 import net.mcreator.thebodyboosts.world.inventory.BackUpgradesMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
@@ -209,7 +211,7 @@ public class BackUpgradesScreen extends AbstractContainerScreen<BackUpgradesMenu
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.6.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
 		if (KnockbackResistanceUpgradeArrow7ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.7.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
-		if (KnockbackResistanceUpgradeArrow8ShowingProcedure.execute(entity))
+		if (KnockbackResistanceUpgradesArrow8ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.8.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
 		if (KnockbackResistanceUpgradeArrow8ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.9.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
@@ -221,7 +223,7 @@ public class BackUpgradesScreen extends AbstractContainerScreen<BackUpgradesMenu
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_3.2.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
 		if (DamageResistanceUpgradesArrow3ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_3.3.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
-		if (DamageResistanceUpgradesArrow4ShowingProcedure.execute(entity))
+		if (DamageResistanceUpgradesArrow5ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_3.5.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
 		if (DamageResistanceUpgradesArrow6ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_3.6.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);

@@ -21,6 +21,7 @@ import net.mcreator.thebodyboosts.procedures.BetterTradingUpgradesArrow1ShowingP
 import net.mcreator.thebodyboosts.procedures.BetterTradingUpgradesArrow2ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.BetterTradingUpgradesArrow3ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.BetterTradingUpgradesArrow4ShowingProcedure;
+import net.mcreator.thebodyboosts.procedures.BetterTradingUpgradesArrow5ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.BetterTradingUpgradesArrow6ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.BetterTradingUpgradesArrow7ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.BetterTradingUpgradesArrow8ShowingProcedure;
@@ -242,7 +243,7 @@ public class HeadUpgradesScreen extends AbstractContainerScreen<HeadUpgradesMenu
 		if (BetterTradingUpgradesArrow4ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.4.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250,
 					250, 250, 250);
-		if (BetterTradingUpgradesArrow6ShowingProcedure.execute(entity))
+		if (BetterTradingUpgradesArrow5ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.5.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250,
 					250, 250, 250);
 		if (BetterTradingUpgradesArrow6ShowingProcedure.execute(entity))

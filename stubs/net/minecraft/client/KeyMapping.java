@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's KeyMapping: a named key; each press is counted until consumed.
+package net.minecraft.client;
+
+public class KeyMapping {
+	private final String name;
+	private final int keyCode;
+	private final String category;
+	private int clickCount;
+
+	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+		this.keyCode = keyCode;
+		this.category = category;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public int getKeyCode() {
+		return keyCode;
+	}
+
+	/** The key is pressed once. */
+	public void click() {
+		clickCount++;
+	}
+
+	public boolean consumeClick() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+}
