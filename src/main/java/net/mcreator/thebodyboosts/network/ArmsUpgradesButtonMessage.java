@@ -2,6 +2,10 @@ package net.mcreator.thebodyboosts.network;
 
 import net.mcreator.thebodyboosts.TheBodyBoostsMod;
 import net.mcreator.thebodyboosts.init.TheBodyBoostsModMenus;
+import net.mcreator.thebodyboosts.procedures.AddDamageProcedure;
+import net.mcreator.thebodyboosts.procedures.AddKnockbackProcedure;
+import net.mcreator.thebodyboosts.procedures.AddReachProcedure;
+import net.mcreator.thebodyboosts.procedures.PrettyExhaustingGetAdvancementProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
@@ -15,7 +19,8 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
- * Sent by the arms screen's buttons: 0 returns to the body screen.
+ * Sent by the arms screen's buttons: 0 returns to the body screen, and the three upgrade
+ * buttons buy a level: 1 reach, 2 damage, 3 knockback.
  */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record ArmsUpgradesButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
@@ -45,6 +50,15 @@ public record ArmsUpgradesButtonMessage(int buttonID, int x, int y, int z) imple
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0)
 			BodyUpgradesButtonMessage.openMenu(entity, TheBodyBoostsModMenus.BODY_UPGRADES.get(), x, y, z);
+		if (buttonID == 1)
+			AddReachProcedure.execute(entity);
+		if (buttonID == 2)
+			AddDamageProcedure.execute(entity);
+		if (buttonID == 3)
+			AddKnockbackProcedure.execute(entity);
+		// The last level bought may complete every upgrade.
+		if (buttonID >= 1 && buttonID <= 3)
+			PrettyExhaustingGetAdvancementProcedure.execute(entity);
 	}
 
 	@SubscribeEvent

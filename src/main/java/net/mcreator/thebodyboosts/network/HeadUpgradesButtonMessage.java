@@ -2,6 +2,10 @@ package net.mcreator.thebodyboosts.network;
 
 import net.mcreator.thebodyboosts.TheBodyBoostsMod;
 import net.mcreator.thebodyboosts.init.TheBodyBoostsModMenus;
+import net.mcreator.thebodyboosts.procedures.AddAttackSpeedProcedure;
+import net.mcreator.thebodyboosts.procedures.AddTradingBoostProcedure;
+import net.mcreator.thebodyboosts.procedures.AddXPBoostProcedure;
+import net.mcreator.thebodyboosts.procedures.PrettyExhaustingGetAdvancementProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
@@ -15,7 +19,8 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
- * Sent by the head screen's buttons: 0 returns to the body screen.
+ * Sent by the head screen's buttons: 0 returns to the body screen, and the three upgrade
+ * buttons buy a level: 1 the XP multiplier, 2 better trading, 3 attack speed.
  */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record HeadUpgradesButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
@@ -45,6 +50,15 @@ public record HeadUpgradesButtonMessage(int buttonID, int x, int y, int z) imple
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0)
 			BodyUpgradesButtonMessage.openMenu(entity, TheBodyBoostsModMenus.BODY_UPGRADES.get(), x, y, z);
+		if (buttonID == 1)
+			AddXPBoostProcedure.execute(entity);
+		if (buttonID == 2)
+			AddTradingBoostProcedure.execute(entity);
+		if (buttonID == 3)
+			AddAttackSpeedProcedure.execute(entity);
+		// The last level bought may complete every upgrade.
+		if (buttonID >= 1 && buttonID <= 3)
+			PrettyExhaustingGetAdvancementProcedure.execute(entity);
 	}
 
 	@SubscribeEvent

@@ -1,0 +1,33 @@
+package net.mcreator.thebodyboosts.procedures;
+
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AddMovementSpeedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
+			// The level rises first, so both costs below are charged at the new level.
+			_vars.Movement_Speed_LVL = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Movement_Speed_LVL + 1;
+			_vars.syncPlayerVariables(entity);
+		}
+		{
+			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
+			// Point cost is ceil(level / 2.0).
+			_vars.legs_upgrade_points = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).legs_upgrade_points
+					- Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Movement_Speed_LVL / 2.0);
+			_vars.syncPlayerVariables(entity);
+		}
+		{
+			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
+			// The xp cost is 21 per point spent.
+			_vars.legs_xp = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).legs_xp - 21
+					* Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Movement_Speed_LVL / 2.0);
+			_vars.syncPlayerVariables(entity);
+		}
+		// Run last so the derived values reflect the new level.
+		PlayerjoinsProcedure.execute(entity);
+	}
+}
