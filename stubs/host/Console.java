@@ -109,6 +109,7 @@ public final class Console {
 					+ effect.getAmplifier() + ", " + effect.getDuration() + " ticks left"));
 			case "key" -> host.key(a[1]);
 			case "screen" -> printScreen(host);
+			case "hud" -> host.hud().forEach(System.out::println);
 			case "click" -> host.click(Integer.parseInt(a[1]));
 			case "esc" -> host.escape();
 			case "slot" -> host.slot(Integer.parseInt(a[1]), new ItemStack(item(a[2]), Integer.parseInt(a[3])));

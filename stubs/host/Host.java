@@ -22,6 +22,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.Registry;
@@ -47,6 +48,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.ModConfigSpec;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
@@ -223,6 +225,13 @@ public final class Host {
 			player.containerMenu.broadcastChanges();
 		});
 		flush();
+	}
+
+	/** Renders the in-game overlays and returns what they drew. */
+	public List<String> hud() {
+		GuiGraphics graphics = new GuiGraphics();
+		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+		return graphics.drawn;
 	}
 
 	/** The server closes the player's menu. */

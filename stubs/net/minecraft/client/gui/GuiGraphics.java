@@ -5,6 +5,7 @@ package net.minecraft.client.gui;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
@@ -13,6 +14,14 @@ public class GuiGraphics {
 	/** The number of the widget drawing now, or -1. */
 	public int widget = -1;
 	private int originX, originY;
+
+	public int guiWidth() {
+		return Minecraft.WIDTH;
+	}
+
+	public int guiHeight() {
+		return Minecraft.HEIGHT;
+	}
 
 	/** Positions drawn from now on are relative to this point, as labels are to their panel. */
 	public void setOrigin(int x, int y) {
