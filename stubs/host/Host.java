@@ -105,7 +105,7 @@ public final class Host {
 					subscribers.add(type);
 				}
 			}
-			container = new ModContainer(modId);
+			container = new ModContainer();
 			modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
 		} catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("Could not load the mod", e);

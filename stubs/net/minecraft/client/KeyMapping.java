@@ -4,13 +4,11 @@ package net.minecraft.client;
 public class KeyMapping {
 	private final String name;
 	private final int keyCode;
-	private final String category;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.keyCode = keyCode;
-		this.category = category;
 	}
 
 	public String getName() {

@@ -14,14 +14,8 @@ public class Connection {
 	public final Queue<Runnable> toServer = new ConcurrentLinkedQueue<>();
 	/** The server's player at this connection's end; a respawn replaces it. */
 	public ServerPlayer serverPlayer;
-	private Component disconnectReason;
 
 	public void disconnect(Component reason) {
-		disconnectReason = reason;
 		System.out.println("[disconnected] " + reason.getString());
-	}
-
-	public boolean isConnected() {
-		return disconnectReason == null;
 	}
 }

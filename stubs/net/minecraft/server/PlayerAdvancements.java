@@ -30,8 +30,4 @@ public class PlayerAdvancements {
 			player.displayClientMessage(Component.literal(player.getScoreboardName() + " has made the advancement [" + advancement.value().title() + "]"), false);
 		return granted;
 	}
-
-	public Map<AdvancementHolder, AdvancementProgress> getProgress() {
-		return progress;
-	}
 }

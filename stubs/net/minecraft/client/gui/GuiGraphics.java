@@ -15,10 +15,6 @@ public class GuiGraphics {
 	public int widget = -1;
 	private int originX, originY;
 
-	public int guiWidth() {
-		return Minecraft.WIDTH;
-	}
-
 	public int guiHeight() {
 		return Minecraft.HEIGHT;
 	}

@@ -16,7 +16,7 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class Entity {
-	private Level level;
+	private final Level level;
 	private double x, y = 64, z;
 	private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();
 
@@ -26,10 +26,6 @@ public abstract class Entity {
 
 	public Level level() {
 		return level;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
 	}
 
 	public double getX() {

@@ -14,7 +14,6 @@ public final class Items {
 	public static final Item DIAMOND = register("diamond", new Item(new Item.Properties()));
 	public static final Item DIAMOND_HELMET = register("diamond_helmet", new Item(new Item.Properties()));
 	public static final Item DIAMOND_CHESTPLATE = register("diamond_chestplate", new Item(new Item.Properties()));
-	public static final Item DIAMOND_SWORD = register("diamond_sword", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.parse(name), item);

@@ -22,7 +22,6 @@ public class ModConfigSpec {
 	public static class Builder {
 		private final List<String> path = new ArrayList<>();
 		private final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
-		private String comment;
 
 		public Builder push(String section) {
 			path.add(section);
@@ -34,14 +33,13 @@ public class ModConfigSpec {
 			return this;
 		}
 
+		/** The comment goes to the config file, which the stand-in does not write. */
 		public Builder comment(String comment) {
-			this.comment = comment;
 			return this;
 		}
 
 		public <T> ConfigValue<T> define(String name, T defaultValue) {
-			ConfigValue<T> value = new ConfigValue<>(defaultValue, comment);
-			comment = null;
+			ConfigValue<T> value = new ConfigValue<>(defaultValue);
 			values.put(String.join(".", path) + (path.isEmpty() ? "" : ".") + name, value);
 			return value;
 		}
@@ -53,12 +51,10 @@ public class ModConfigSpec {
 
 	public static class ConfigValue<T> {
 		private final T defaultValue;
-		private final String comment;
 		private T value;
 
-		ConfigValue(T defaultValue, String comment) {
+		ConfigValue(T defaultValue) {
 			this.defaultValue = defaultValue;
-			this.comment = comment;
 			this.value = defaultValue;
 		}
 
@@ -72,10 +68,6 @@ public class ModConfigSpec {
 
 		public void set(T value) {
 			this.value = value;
-		}
-
-		public String getComment() {
-			return comment;
 		}
 	}
 }

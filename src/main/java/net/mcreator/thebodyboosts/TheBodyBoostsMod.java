@@ -36,8 +36,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
  */
 @Mod("the_body_boosts")
 public class TheBodyBoostsMod {
-	public static final String MODID = "the_body_boosts";
-
 	public TheBodyBoostsMod(IEventBus modEventBus, ModContainer modContainer) {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);

@@ -69,8 +69,4 @@ public abstract class Screen {
 
 	public void removed() {
 	}
-
-	public Component getTitle() {
-		return title;
-	}
 }

@@ -12,10 +12,6 @@ public class Enchantment {
 		this.definition = definition;
 	}
 
-	public int getMaxLevel() {
-		return definition.maxLevel();
-	}
-
 	public static EnchantmentDefinition definition(TagKey<Item> supportedItems, int weight, int maxLevel, Cost minCost, Cost maxCost, int anvilCost, EquipmentSlot... slots) {
 		return new EnchantmentDefinition(supportedItems, weight, maxLevel, minCost, maxCost, anvilCost, slots);
 	}
