@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -95,8 +94,7 @@ class CommandsTest extends HostTest {
 		});
 		host.command("/bodyboosts reset @s back");
 		assertEquals("Back reset successful", lastChat());
-		assertEquals(List.of("7 minecraft:dirt", "2 minecraft:apple"), host.server.overworld.entities.stream().map(e -> ((ItemEntity) e).getItem())
-				.filter(stack -> !stack.isEmpty()).map(ItemStack::toString).toList());
+		assertEquals(List.of("7 minecraft:dirt", "2 minecraft:apple"), drops());
 		assertTrue(clientVars().Extra_inventory_2.isEmpty());
 		assertEquals(0, clientVars().Bonus_Inventory_LVL);
 		assertEquals(0, clientVars().extra_inventory);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
@@ -64,8 +63,7 @@ class DeathTest extends HostTest {
 			v.Extra_inventory_9 = new ItemStack(Items.STICK, 1);
 		});
 		host.post(new LivingDeathEvent(host.player));
-		List<String> drops = host.server.overworld.entities.stream().map(e -> ((ItemEntity) e).getItem()).filter(stack -> !stack.isEmpty()).map(ItemStack::toString).toList();
-		assertEquals(List.of("5 minecraft:bread", "2 minecraft:diamond", "1 minecraft:stick"), drops);
+		assertEquals(List.of("5 minecraft:bread", "2 minecraft:diamond", "1 minecraft:stick"), drops());
 		assertTrue(vars().Extra_inventory_0.isEmpty() && vars().Extra_inventory_4.isEmpty() && vars().Extra_inventory_9.isEmpty());
 		assertTrue(clientVars().Extra_inventory_0.isEmpty() && clientVars().Extra_inventory_9.isEmpty());
 	}

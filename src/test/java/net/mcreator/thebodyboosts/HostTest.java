@@ -2,11 +2,14 @@ package net.mcreator.thebodyboosts;
 
 import host.Host;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
 import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables.PlayerVariables;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.BeforeEach;
 
@@ -34,6 +37,11 @@ abstract class HostTest {
 			vars().syncPlayerVariables(host.player);
 		});
 		host.flush();
+	}
+
+	/** The stacks lying in the world, empty drops left out. */
+	static List<String> drops() {
+		return host.server.overworld.entities.stream().map(e -> ((ItemEntity) e).getItem()).filter(stack -> !stack.isEmpty()).map(ItemStack::toString).toList();
 	}
 
 	static boolean advancementDone(String path) {

@@ -17,7 +17,6 @@ import net.mcreator.thebodyboosts.client.gui.LegsUpgradesScreen;
 import net.mcreator.thebodyboosts.client.gui.XtraInventoryScreen;
 import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables.PlayerVariables;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
@@ -174,7 +173,6 @@ class ScreensTest extends HostTest {
 		host.closeContainer();
 		assertNull(host.client.screen);
 		host.post(new LivingDeathEvent(host.player));
-		assertEquals(List.of("3 minecraft:bread", "2 minecraft:diamond"), host.server.overworld.entities.stream().map(e -> ((ItemEntity) e).getItem()).filter(stack -> !stack.isEmpty())
-				.map(ItemStack::toString).toList());
+		assertEquals(List.of("3 minecraft:bread", "2 minecraft:diamond"), drops());
 	}
 }
