@@ -91,7 +91,8 @@ public final class Console {
 			case "relog" -> host.relog();
 			case "tick" -> host.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 			case "config" -> host.setConfig(a[1], a[2]);
-			case "vars" -> printVars(host);
+			case "join" -> host.join(a[1]);
+			case "vars" -> printVars(host, a.length > 1 ? a[1] : Host.PLAYER_NAME);
 			case "advancements" -> host.server.getAdvancements().getAllAdvancements().forEach(advancement -> System.out.println(advancement.id() + " \"" + advancement.value().title() + "\" "
 					+ (host.player.getAdvancements().getOrStartProgress(advancement).isDone() ? "done" : "not done")));
 			case "sounds" -> {
@@ -147,14 +148,19 @@ public final class Console {
 		return item;
 	}
 
-	/** Each attachment value of the server's and the client's copy of the player, side by side. */
-	private static void printVars(Host host) {
-		CompoundTag server = host.server.call(() -> host.player.saveWithoutId(new CompoundTag())).getCompound("neoforge:attachments");
-		CompoundTag client = host.client.player.saveWithoutId(new CompoundTag()).getCompound("neoforge:attachments");
-		System.out.printf("%-30s %-24s %s%n", "", "server", "client");
+	/**
+	 * Each attachment value of the named player's server copy and, for the console's own player,
+	 * of the client's copy, side by side.
+	 */
+	private static void printVars(Host host, String name) {
+		boolean own = name.equals(Host.PLAYER_NAME);
+		CompoundTag server = host.server.call(() -> host.server.getPlayers().stream().filter(player -> player.getScoreboardName().equals(name)).findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("No player " + name)).saveWithoutId(new CompoundTag())).getCompound("neoforge:attachments");
+		CompoundTag client = own ? host.client.player.saveWithoutId(new CompoundTag()).getCompound("neoforge:attachments") : new CompoundTag();
+		System.out.printf("%-30s %-24s %s%n", "", "server", own ? "client" : "");
 		for (String type : server.getAllKeys())
 			for (String key : server.getCompound(type).getAllKeys())
-				System.out.printf("%-30s %-24s %s%n", key, show(server.getCompound(type), key), show(client.getCompound(type), key));
+				System.out.printf("%-30s %-24s %s%n", key, show(server.getCompound(type), key), own ? show(client.getCompound(type), key) : "");
 	}
 
 	private static String show(CompoundTag tag, String key) {

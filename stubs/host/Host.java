@@ -169,6 +169,17 @@ public final class Host {
 		flush();
 	}
 
+	/** Another player logs into the server; what the server sends to its client is never delivered. */
+	public ServerPlayer join(String name) {
+		return server.call(() -> {
+			ServerPlayer other = new ServerPlayer(server, server.overworld, name, new Connection());
+			other.connection.serverPlayer = other;
+			server.getPlayers().add(other);
+			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(other));
+			return other;
+		});
+	}
+
 	/** The player logs out, is saved to NBT in its binary form, and logs in loaded from it. */
 	public void relog() {
 		server.execute(() -> {

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
+import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables.PlayerVariables;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -103,6 +105,20 @@ class CommandsTest extends HostTest {
 		assertEquals(0, clientVars().Luck_LVL);
 		assertEquals(0, clientVars().head_xp);
 		assertEquals(0, clientVars().max_health_add);
+	}
+
+	@Test
+	void theTargetsBoostsFollowItsLevelsAndNotTheSenders() {
+		PlayerVariables alex = host.join("Alex").getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
+		host.command("/bodyboosts upgrades Alex 4");
+		assertEquals(4.0, alex.extra_inventory);
+		assertEquals(4.0, alex.max_health_add);
+		host.command("/bodyboosts maxout Alex internal_organs");
+		assertEquals(10.0, alex.max_health_add);
+		host.command("/bodyboosts reset Alex back");
+		assertEquals(0, alex.extra_inventory);
+		assertEquals(0, vars().extra_inventory);
+		assertEquals(0, vars().max_health_add);
 	}
 
 	@Test

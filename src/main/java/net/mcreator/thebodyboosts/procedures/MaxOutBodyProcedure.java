@@ -43,7 +43,7 @@ public class MaxOutBodyProcedure {
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Attack_Speed_LVL = (double) 10;
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					// Only Player targets get the confirmation, and only on the server side. Other
 					// entities still have their values changed, with no message. The message goes
 					// to the target, not to whoever ran the command.
@@ -60,7 +60,7 @@ public class MaxOutBodyProcedure {
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Knockback_LVL = (double) 10;
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Arms successfully maxed out"), false);
 				} else if (StringArgumentType.getString(arguments, "body_part").equals("back")) {
@@ -74,7 +74,7 @@ public class MaxOutBodyProcedure {
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Bonus_Inventory_LVL = (double) 10;
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Back successfully maxed out"), false);
 				} else if (StringArgumentType.getString(arguments, "body_part").equals("organs")
@@ -90,7 +90,7 @@ public class MaxOutBodyProcedure {
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL = (double) 10;
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Internal organs successfully maxed out"), false);
 				} else if (StringArgumentType.getString(arguments, "body_part").equals("legs")) {
@@ -104,7 +104,7 @@ public class MaxOutBodyProcedure {
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Swimming_Speed_LVL = (double) 10;
 					entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Legs successfully maxed out"), false);
 				} else {

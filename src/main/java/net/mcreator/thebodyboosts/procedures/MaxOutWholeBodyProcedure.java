@@ -81,7 +81,7 @@ public class MaxOutWholeBodyProcedure {
 				// targets are changed without a message.
 				if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Body successfully maxed out"), false);
-				PlayerjoinsProcedure.execute(entity);
+				PlayerjoinsProcedure.execute(entityiterator);
 			}
 		} catch (CommandSyntaxException e) {
 			// Only the target lookup throws this, before the loop, so no target has been changed.

@@ -61,9 +61,7 @@ public class ResetBodyProcedure {
 						_vars.Attack_Speed_LVL = 0.0;
 						_vars.syncPlayerVariables(entityiterator);
 					}
-					// This receives the command's entity, not entityiterator. With several targets
-					// it runs repeatedly on the same entity.
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					// Confirmation goes to the reset target, not to whoever issued the command,
 					// and only on the server side.
 					if (entityiterator instanceof Player _player && !_player.level().isClientSide())
@@ -94,8 +92,7 @@ public class ResetBodyProcedure {
 						_vars.Knockback_LVL = 0.0;
 						_vars.syncPlayerVariables(entityiterator);
 					}
-					// This also receives the command's entity rather than the loop target.
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Arms reset successful"), false);
 				} else if (StringArgumentType.getString(arguments, "body_part").equals("back")) {
@@ -245,7 +242,7 @@ public class ResetBodyProcedure {
 					}
 					// This runs only after all ten extra inventory slots have been dropped and
 					// cleared.
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Back reset successful"), false);
 				} else if (StringArgumentType.getString(arguments, "body_part").equals("organs")
@@ -275,7 +272,7 @@ public class ResetBodyProcedure {
 						_vars.Health_LVL = 0.0;
 						_vars.syncPlayerVariables(entityiterator);
 					}
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Internal Organs reset successful"), false);
 				} else if (StringArgumentType.getString(arguments, "body_part").equals("legs")) {
@@ -304,7 +301,7 @@ public class ResetBodyProcedure {
 						_vars.Swimming_Speed_LVL = 0.0;
 						_vars.syncPlayerVariables(entityiterator);
 					}
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Legs reset successful"), false);
 				} else {

@@ -166,9 +166,7 @@ public class ResetWholeBodyNewProcedure {
 				// flag sends it to chat rather than the action bar.
 				if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Body reset successful"), false);
-				// Called with the command's own entity, once for every matched target, so it runs
-				// as many times as there are targets.
-				PlayerjoinsProcedure.execute(entity);
+				PlayerjoinsProcedure.execute(entityiterator);
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();

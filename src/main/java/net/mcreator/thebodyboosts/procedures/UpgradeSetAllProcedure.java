@@ -104,8 +104,8 @@ public class UpgradeSetAllProcedure {
 						entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entityiterator);
 					}
 					// Runs after all fifteen levels are written, so the join logic reads the new
-					// values. It gets the command's entity, not the player in the current loop.
-					PlayerjoinsProcedure.execute(entity);
+					// values.
+					PlayerjoinsProcedure.execute(entityiterator);
 					// Confirms once per matched player, and only on the server side. DecimalFormat
 					// "##.##" prints 5.0 as "5".
 					if (entity instanceof Player _player && !_player.level().isClientSide())
