@@ -173,7 +173,6 @@ public final class Host {
 	public ServerPlayer join(String name) {
 		return server.call(() -> {
 			ServerPlayer other = new ServerPlayer(server, server.overworld, name, new Connection());
-			other.connection.serverPlayer = other;
 			server.getPlayers().add(other);
 			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(other));
 			return other;

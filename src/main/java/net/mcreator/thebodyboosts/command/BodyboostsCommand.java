@@ -28,30 +28,25 @@ public class BodyboostsCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.literal("bodyboosts")
 				.then(Commands.literal("xp").then(Commands.argument("player", EntityArgument.players()).then(Commands.argument("body_part", StringArgumentType.word()).then(Commands.argument("value", DoubleArgumentType.doubleArg()).executes(arguments -> {
-					ServerLevel world = arguments.getSource().getLevel();
 					Entity entity = arguments.getSource().getEntity();
 					BodyXpSetProcedure.execute(arguments, entity);
 					return 0;
 				})))))
 				.then(Commands.literal("points").then(Commands.argument("player", EntityArgument.players()).then(Commands.argument("body_part", StringArgumentType.word()).then(Commands.argument("value", DoubleArgumentType.doubleArg()).executes(arguments -> {
-					ServerLevel world = arguments.getSource().getLevel();
 					Entity entity = arguments.getSource().getEntity();
 					BodyUpgradePointsSetProcedure.execute(arguments, entity);
 					return 0;
 				})))))
 				.then(Commands.literal("upgrades").then(Commands.argument("player", EntityArgument.players()).then(Commands.argument("value", DoubleArgumentType.doubleArg()).executes(arguments -> {
-					ServerLevel world = arguments.getSource().getLevel();
 					Entity entity = arguments.getSource().getEntity();
 					UpgradeSetAllProcedure.execute(arguments, entity);
 					return 0;
 				}))))
 				.then(Commands.literal("maxout").then(Commands.argument("player", EntityArgument.players()).then(Commands.argument("body_part", StringArgumentType.word()).executes(arguments -> {
-					ServerLevel world = arguments.getSource().getLevel();
 					Entity entity = arguments.getSource().getEntity();
 					MaxOutBodyProcedure.execute(arguments, entity);
 					return 0;
 				})).executes(arguments -> {
-					ServerLevel world = arguments.getSource().getLevel();
 					Entity entity = arguments.getSource().getEntity();
 					MaxOutWholeBodyProcedure.execute(arguments, entity);
 					return 0;
