@@ -14,9 +14,17 @@ public class GuiGraphics {
 	/** The number of the widget drawing now, or -1. */
 	public int widget = -1;
 	private int originX, originY;
+	private boolean blurred;
 
 	public int guiHeight() {
 		return Minecraft.HEIGHT;
+	}
+
+	/** One GuiGraphics stands for one frame, and a second blur in a frame fails as the game's does. */
+	public void blurBackground() {
+		if (blurred)
+			throw new IllegalStateException("Can only blur once per frame");
+		blurred = true;
 	}
 
 	/** Positions drawn from now on are relative to this point, as labels are to their panel. */

@@ -44,7 +44,9 @@ public abstract class Screen {
 		return renderables;
 	}
 
+	/** The background first, then the widgets, as the game's screen draws them. */
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		renderBackground(guiGraphics, mouseX, mouseY, partialTick);
 		for (int i = 0; i < renderables.size(); i++) {
 			guiGraphics.widget = i;
 			renderables.get(i).render(guiGraphics, mouseX, mouseY, partialTick);
@@ -52,7 +54,9 @@ public abstract class Screen {
 		guiGraphics.widget = -1;
 	}
 
+	/** Blurs what lies behind the screen; the game allows one blur a frame. */
 	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		guiGraphics.blurBackground();
 	}
 
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {

@@ -117,9 +117,8 @@ public class ArmsUpgradesScreen extends AbstractContainerScreen<ArmsUpgradesMenu
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		// Order matters: background dimming first, then super.render for renderBg and the widgets,
-		// then tooltips last so they sit above everything.
-		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+		// Order matters: super.render draws the background dimming (once a frame) and renderBg,
+		// then the widgets, and tooltips go last so they sit above everything.
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -120,12 +120,11 @@ public class BackUpgradesScreen extends AbstractContainerScreen<BackUpgradesMenu
 	private static final ResourceLocation texture = ResourceLocation.parse("the_body_boosts:textures/screens/back_upgrades.png");
 
 	/**
-	 * Order matters. The darkened background goes first, then super.render draws renderBg, the
-	 * widgets and the slots, and the tooltip goes last so nothing covers it.
+	 * Order matters. super.render draws the darkened background (once a frame) with renderBg,
+	 * then the widgets and the slots, and the tooltip goes last so nothing covers it.
 	 */
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

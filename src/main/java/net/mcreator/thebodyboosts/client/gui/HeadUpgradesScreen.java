@@ -129,9 +129,8 @@ public class HeadUpgradesScreen extends AbstractContainerScreen<HeadUpgradesMenu
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		// Order matters. The background goes first, then super.render, which calls renderBg and
+		// Order matters. super.render draws the background (once a frame), calls renderBg and
 		// draws the widgets over it. The tooltip goes last so it stays on top.
-		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -124,12 +124,11 @@ public class InternalOrgansUpgradesScreen extends AbstractContainerScreen<Intern
 	private static final ResourceLocation texture = ResourceLocation.parse("the_body_boosts:textures/screens/internal_organs_upgrades.png");
 
 	/**
-	 * Order matters here: background first, then super.render (which calls renderBg and draws the
-	 * widgets), and the tooltip last so it sits on top of everything.
+	 * Order matters here: super.render draws the background (once a frame), calls renderBg and
+	 * draws the widgets, and the tooltip comes last so it sits on top of everything.
 	 */
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -111,9 +111,8 @@ public class LegsUpgradesScreen extends AbstractContainerScreen<LegsUpgradesMenu
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		// The background is drawn first, then super.render draws renderBg and the widgets. The
+		// super.render draws the background (once a frame), then renderBg and the widgets. The
 		// tooltip comes last so it stays on top.
-		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

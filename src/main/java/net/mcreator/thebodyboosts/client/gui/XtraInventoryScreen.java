@@ -50,9 +50,8 @@ public class XtraInventoryScreen extends AbstractContainerScreen<XtraInventoryMe
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		// Order matters: background first, then super draws the panel, slots and items, and the
-		// tooltip comes last so it sits on top.
-		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+		// Order matters: super draws the background (once a frame), the panel, slots and items,
+		// and the tooltip comes last so it sits on top.
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
