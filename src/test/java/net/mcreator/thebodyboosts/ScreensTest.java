@@ -164,6 +164,15 @@ class ScreensTest extends HostTest {
 		assertEquals("2 minecraft:diamond", clientVars().Extra_inventory_9.toString());
 		assertTrue(host.player.getInventory().getItem(0).isEmpty());
 
+		// Closed before the restore tick, the next opening still restores the stacks.
+		open(5);
+		host.escape();
+		host.tick(1);
+		open(5);
+		host.tick(1);
+		assertEquals("3 minecraft:bread", host.client.player.containerMenu.getSlot(0).getItem().toString());
+		host.escape();
+
 		host.relog();
 		open(5);
 		assertTrue(host.client.player.containerMenu.getSlot(0).getItem().isEmpty());

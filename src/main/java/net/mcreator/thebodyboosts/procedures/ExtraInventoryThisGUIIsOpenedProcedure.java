@@ -90,9 +90,10 @@ public class ExtraInventoryThisGUIIsOpenedProcedure {
 					((Slot) _slots.get(9)).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
-				{
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map) {
 					TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-					// Set even if no slot was restored, which lets the next close save the slots.
+					// Set only when the slots were restored: a menu closed before this task runs
+					// leaves the flag clear, so the next opening restores the stored stacks.
 					_vars.Inventory_loaded = true;
 					_vars.syncPlayerVariables(entity);
 				}
