@@ -86,7 +86,8 @@ public final class Console {
 				host.server.execute(() -> host.player.setItemSlot(EquipmentSlot.valueOf(a[1].toUpperCase()), stack));
 			}
 			case "die" -> host.post(new LivingDeathEvent(host.player));
-			case "respawn" -> host.replacePlayer(true, PlayerEvent.PlayerRespawnEvent::new);
+			case "respawn" -> host.replacePlayer(true, player -> new PlayerEvent.PlayerRespawnEvent(player, false));
+			case "leave_end" -> host.replacePlayer(false, player -> new PlayerEvent.PlayerRespawnEvent(player, true));
 			case "dimension" -> host.replacePlayer(false, PlayerEvent.PlayerChangedDimensionEvent::new);
 			case "relog" -> host.relog();
 			case "tick" -> host.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class DeathTest extends HostTest {
 	private static void respawn() {
-		host.replacePlayer(true, PlayerEvent.PlayerRespawnEvent::new);
+		host.replacePlayer(true, player -> new PlayerEvent.PlayerRespawnEvent(player, false));
 	}
 
 	@Test
@@ -29,6 +29,10 @@ class DeathTest extends HostTest {
 			v.legs_upgrade_points = 0;
 		});
 		host.setConfig("death_config.body_xp_lost_on_death", "30.0");
+		// Leaving the End respawns the player without a death: no penalty.
+		host.replacePlayer(false, player -> new PlayerEvent.PlayerRespawnEvent(player, true));
+		assertEquals(5, vars().Health_LVL);
+		assertEquals(100, clientVars().head_xp);
 		respawn();
 		assertEquals(4, vars().Health_LVL);
 		assertEquals(0, vars().Luck_LVL);

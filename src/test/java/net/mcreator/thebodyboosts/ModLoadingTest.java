@@ -78,7 +78,7 @@ class ModLoadingTest extends HostTest {
 		assertTrue(clientVars().Upgrade_Info_Back && clientVars().info_show);
 		assertEquals(42, clientVars().head_xp);
 
-		host.replacePlayer(true, PlayerEvent.PlayerRespawnEvent::new);
+		host.replacePlayer(true, player -> new PlayerEvent.PlayerRespawnEvent(player, false));
 		assertFalse(vars().Upgrade_Info_Back || vars().next_xp_added_by_boost || vars().info_show);
 		assertFalse(clientVars().Upgrade_Info_Back || clientVars().info_show);
 		assertEquals("3 minecraft:bread", clientVars().Extra_inventory_0.toString());

@@ -11,18 +11,20 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 /**
- * Runs on every player respawn and trims the boost levels and body-part XP by the configured death
- * penalties.
+ * Runs on every player respawn after a death and trims the boost levels and body-part XP by the
+ * configured death penalties.
  */
 @EventBusSubscriber
 public class KeepUpgradesOnDeathProcedure {
 	/**
 	 * Respawn is the hook point, so the reduction applies once per respawn, after the new player
-	 * entity exists.
+	 * entity exists. Leaving the End through its exit portal respawns the player without a death,
+	 * so it costs nothing.
 	 */
 	@SubscribeEvent
 	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-		execute(event, event.getEntity());
+		if (!event.isEndConquered())
+			execute(event, event.getEntity());
 	}
 
 	/**

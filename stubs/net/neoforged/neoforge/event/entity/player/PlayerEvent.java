@@ -20,9 +20,17 @@ public abstract class PlayerEvent extends LivingEvent {
 		}
 	}
 
+	/** After death, or after leaving the End through its exit portal (endConquered). */
 	public static class PlayerRespawnEvent extends PlayerEvent {
-		public PlayerRespawnEvent(Player player) {
+		private final boolean endConquered;
+
+		public PlayerRespawnEvent(Player player, boolean endConquered) {
 			super(player);
+			this.endConquered = endConquered;
+		}
+
+		public boolean isEndConquered() {
+			return endConquered;
 		}
 	}
 
