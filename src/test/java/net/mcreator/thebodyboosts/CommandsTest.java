@@ -39,7 +39,8 @@ class CommandsTest extends HostTest {
 		host.command("/bodyboosts xp @s nose 20");
 		assertTrue(lastChat().startsWith("\"nose\" is an invalid input."));
 		host.command("/bodyboosts xp Nobody head 20");
-		assertEquals(3, host.client.chat.size());
+		assertEquals(4, host.client.chat.size());
+		assertEquals("No player was found", lastChat());
 		assertEquals(0, vars().head_xp);
 	}
 

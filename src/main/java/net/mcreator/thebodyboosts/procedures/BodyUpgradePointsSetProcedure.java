@@ -164,9 +164,10 @@ public class BodyUpgradePointsSetProcedure {
                         }
                     }
                 } catch (CommandSyntaxException e) {
-                    // A failure to resolve the selector is only logged. No chat message reaches
-                    // the source.
+                    // A failure to resolve the selector changes nothing and is told to the source.
                     e.printStackTrace();
+                    if (entity instanceof Player _player && !_player.level().isClientSide())
+                        _player.displayClientMessage(Component.literal(e.getMessage()), false);
                 }
             } else {
                 // "##.##" shows at most two decimals, so a rejected 4.999 is echoed as "5".

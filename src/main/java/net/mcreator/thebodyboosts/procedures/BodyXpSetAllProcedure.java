@@ -89,9 +89,10 @@ public class BodyXpSetAllProcedure {
                                 false);
                 }
             } catch (CommandSyntaxException e) {
-                // A failure to resolve the selector is only logged. The source gets no chat
-                // message.
+                // A failure to resolve the selector changes nothing and is told to the source.
                 e.printStackTrace();
+                if (entity instanceof Player _player && !_player.level().isClientSide())
+                    _player.displayClientMessage(Component.literal(e.getMessage()), false);
             }
         } else {
             // The echoed number is rounded to two decimals, so a rejected 209.999 appears as

@@ -109,9 +109,11 @@ public class BodyXpSetProcedure {
 					}
 				}
 			} catch (CommandSyntaxException e) {
-				// If the player selector cannot be resolved, no player is changed and the sender
-				// gets no message.
+				// If the player selector cannot be resolved, no player is changed and the sender is
+				// told why.
 				e.printStackTrace();
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal(e.getMessage()), false);
 			}
 		} else {
 			// "##.##" shows at most two decimals, so 10.456 is echoed as "10.46".

@@ -116,10 +116,11 @@ public class MaxOutBodyProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// Only the target lookup throws this checked exception, and it runs before the loop. A
-			// failure therefore leaves all data unchanged and only prints a stack trace; the
-			// sender gets no message.
+			// Only the target lookup throws this checked exception, and it runs before the loop, so
+			// a failure leaves all data unchanged; the sender is told why.
 			e.printStackTrace();
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(e.getMessage()), false);
 		}
 	}
 }

@@ -85,8 +85,10 @@ public class MaxOutWholeBodyProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			// Only the target lookup throws this, before the loop, so no target has been changed.
-			// The failure is printed, not reported to the sender.
+			// The failure is reported to the sender.
 			e.printStackTrace();
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(e.getMessage()), false);
 		}
 	}
 }

@@ -313,9 +313,11 @@ public class ResetBodyProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// Resolving the "player" targets can throw this, before any target is reset. It is
-			// only printed to the log, and the command source gets no feedback from here.
+			// Resolving the "player" targets can throw this, before any target is reset. The
+			// command source is told why.
 			e.printStackTrace();
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(e.getMessage()), false);
 		}
 	}
 }

@@ -170,6 +170,8 @@ public class ResetWholeBodyNewProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal(e.getMessage()), false);
 		}
 	}
 }

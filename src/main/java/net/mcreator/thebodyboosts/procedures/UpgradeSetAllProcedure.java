@@ -112,9 +112,10 @@ public class UpgradeSetAllProcedure {
 						_player.displayClientMessage(Component.literal("All upgrades set to " + (new java.text.DecimalFormat("##.##").format(DoubleArgumentType.getDouble(arguments, "value")))), false);
 				}
 			} catch (CommandSyntaxException e) {
-				// An argument that cannot be resolved is only printed to the log, and the caller
-				// gets no chat message.
+				// An argument that cannot be resolved changes nothing, and the caller is told why.
 				e.printStackTrace();
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal(e.getMessage()), false);
 			}
 		} else {
 			// Rejected values are echoed back in the same format. For example, 12.5 gives
