@@ -14,15 +14,14 @@ import net.minecraft.util.text.StringTextComponent;
 public class GetConfigBodyXpProcedure {
 
 	/**
-	 * Sends the caller one chat line holding a body-part config value. The value comes from the
-	 * caller's own capability, not from the selected players. Each selected entity only adds
-	 * another copy of the same line, so an empty selection sends nothing.
+	 * Sends the caller one chat line holding a body-part config value for each selected player,
+	 * read from that player's capability, so an empty selection sends only the selector error.
 	 */
 	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// If resolving the "player" selector throws, no line is sent and only a stack trace is
-		// printed.
+		// If resolving the "player" selector throws, no value line is sent. The stack trace is
+		// printed and the error message goes to the caller.
 		try {
 			for (Entity entityiterator : EntityArgument.func_197097_b(arguments, "player")) {
 				// Matching is exact and case-sensitive, so "Head" falls through to the
@@ -38,7 +37,7 @@ public class GetConfigBodyXpProcedure {
 								.func_146105_b(
 										(new StringTextComponent(
 												"Config body_xp_head is set to "
-														+ new java.text.DecimalFormat("##.##").format(entity
+														+ new java.text.DecimalFormat("##.##").format(entityiterator
 																.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new TheBodyBoostsModVariables.PlayerVariables()).config_head))),
 										(false));
@@ -50,7 +49,7 @@ public class GetConfigBodyXpProcedure {
 									.func_146105_b(
 											(new StringTextComponent(
 													"Config body_xp_arms is set to "
-															+ new java.text.DecimalFormat("##.##").format(entity
+															+ new java.text.DecimalFormat("##.##").format(entityiterator
 																	.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new TheBodyBoostsModVariables.PlayerVariables()).config_arms))),
 											(false));
@@ -62,7 +61,7 @@ public class GetConfigBodyXpProcedure {
 										.func_146105_b(
 												(new StringTextComponent(
 														"Config body_xp_legs is set to "
-																+ new java.text.DecimalFormat("##.##").format(entity
+																+ new java.text.DecimalFormat("##.##").format(entityiterator
 																		.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new TheBodyBoostsModVariables.PlayerVariables()).config_legs))),
 												(false));
@@ -73,7 +72,7 @@ public class GetConfigBodyXpProcedure {
 									((PlayerEntity) entity)
 											.func_146105_b(
 													(new StringTextComponent("Config body_xp_back is set to "
-															+ new java.text.DecimalFormat("##.##").format(entity
+															+ new java.text.DecimalFormat("##.##").format(entityiterator
 																	.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new TheBodyBoostsModVariables.PlayerVariables()).config_back))),
 													(false));
@@ -84,7 +83,7 @@ public class GetConfigBodyXpProcedure {
 										((PlayerEntity) entity)
 												.func_146105_b(
 														(new StringTextComponent("Config body_xp_internal_organs is set to "
-																+ new java.text.DecimalFormat("##.##").format(entity
+																+ new java.text.DecimalFormat("##.##").format(entityiterator
 																		.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																		.config_internal_organs))),
@@ -110,6 +109,8 @@ public class GetConfigBodyXpProcedure {
 			// Only selector syntax errors reach here, and they are thrown before the loop starts,
 			// so no partial output has been sent.
 			e.printStackTrace();
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
 		}
 	}
 }

@@ -14,14 +14,15 @@ import net.minecraft.util.text.StringTextComponent;
 public class GetConfigBoostsProcedure {
 
 	/**
-	 * Sends the caller one chat line holding a boost config value. As with the body-part command,
-	 * the value is read from the caller's capability, and every selected entity repeats the same
-	 * line, so an empty selection sends nothing.
+	 * Sends the caller one chat line holding a boost config value for each selected player. As with
+	 * the body-part command, the value is read from that player's capability, so an empty
+	 * selection sends only the selector error.
 	 */
 	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// A selector syntax error aborts before any line is sent and only prints a stack trace.
+		// A selector syntax error aborts before any value line is sent, prints a stack trace and
+		// sends the error message to the caller.
 		try {
 			for (Entity entityiterator : EntityArgument.func_197097_b(arguments, "player")) {
 				// The fifteen names are checked in this fixed order with exact, case-sensitive
@@ -37,7 +38,7 @@ public class GetConfigBoostsProcedure {
 								.func_146105_b(
 										(new StringTextComponent(
 												"Config boosts_bonus_reach is set to "
-														+ new java.text.DecimalFormat("##.##").format(entity
+														+ new java.text.DecimalFormat("##.##").format(entityiterator
 																.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new TheBodyBoostsModVariables.PlayerVariables()).config_bonus_reach))),
 										(false));
@@ -49,7 +50,7 @@ public class GetConfigBoostsProcedure {
 									.func_146105_b(
 											(new StringTextComponent(
 													"Config boosts_extra_inventory is set to "
-															+ new java.text.DecimalFormat("##.##").format(entity
+															+ new java.text.DecimalFormat("##.##").format(entityiterator
 																	.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																	.config_extra_inventory))),
@@ -62,7 +63,7 @@ public class GetConfigBoostsProcedure {
 										.func_146105_b(
 												(new StringTextComponent(
 														"Config boosts_attack_damage is set to "
-																+ new java.text.DecimalFormat("##.##").format(entity
+																+ new java.text.DecimalFormat("##.##").format(entityiterator
 																		.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																		.config_attack_damage))),
@@ -75,7 +76,7 @@ public class GetConfigBoostsProcedure {
 											.func_146105_b(
 													(new StringTextComponent(
 															"Config boosts_attack_knockback is set to "
-																	+ new java.text.DecimalFormat("##.##").format(entity
+																	+ new java.text.DecimalFormat("##.##").format(entityiterator
 																			.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																			.config_attack_knockback))),
@@ -88,7 +89,7 @@ public class GetConfigBoostsProcedure {
 												.func_146105_b(
 														(new StringTextComponent(
 																"Config boosts_jump_height is set to "
-																		+ new java.text.DecimalFormat("##.##").format(entity
+																		+ new java.text.DecimalFormat("##.##").format(entityiterator
 																				.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																				.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																				.config_jump_height))),
@@ -104,7 +105,7 @@ public class GetConfigBoostsProcedure {
 													.func_146105_b(
 															(new StringTextComponent(
 																	"Config boosts_walking_speed is set to "
-																			+ new java.text.DecimalFormat("##.##").format(entity
+																			+ new java.text.DecimalFormat("##.##").format(entityiterator
 																					.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																					.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																					.config_movement_speed))),
@@ -117,7 +118,7 @@ public class GetConfigBoostsProcedure {
 														.func_146105_b(
 																(new StringTextComponent(
 																		"Config boosts_swimming_speed is set to "
-																				+ new java.text.DecimalFormat("##.##").format(entity
+																				+ new java.text.DecimalFormat("##.##").format(entityiterator
 																						.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																						.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																						.config_swimming_speed))),
@@ -130,7 +131,7 @@ public class GetConfigBoostsProcedure {
 															.func_146105_b(
 																	(new StringTextComponent(
 																			"Config boosts_luck is set to "
-																					+ new java.text.DecimalFormat("##.##").format(entity
+																					+ new java.text.DecimalFormat("##.##").format(entityiterator
 																							.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																							.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																							.config_luck))),
@@ -143,7 +144,7 @@ public class GetConfigBoostsProcedure {
 																.func_146105_b(
 																		(new StringTextComponent(
 																				"Config boosts_knockback_resistance is set to "
-																						+ new java.text.DecimalFormat("##.##").format(entity
+																						+ new java.text.DecimalFormat("##.##").format(entityiterator
 																								.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																								.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																								.config_knockback_resistance))),
@@ -156,7 +157,7 @@ public class GetConfigBoostsProcedure {
 																	.func_146105_b(
 																			(new StringTextComponent(
 																					"Config boosts_damage_resistance is set to "
-																							+ new java.text.DecimalFormat("##.##").format(entity
+																							+ new java.text.DecimalFormat("##.##").format(entityiterator
 																									.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																									.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																									.config_damage_resistance))),
@@ -168,7 +169,7 @@ public class GetConfigBoostsProcedure {
 																((PlayerEntity) entity)
 																		.func_146105_b((new StringTextComponent(
 																				"Config boosts_attack_speed is set to "
-																						+ new java.text.DecimalFormat("##.##").format(entity
+																						+ new java.text.DecimalFormat("##.##").format(entityiterator
 																								.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																								.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																								.config_attack_speed))),
@@ -183,7 +184,7 @@ public class GetConfigBoostsProcedure {
 																	((PlayerEntity) entity)
 																			.func_146105_b((new StringTextComponent(
 																					"Config boosts_bonus_experience is set to "
-																							+ new java.text.DecimalFormat("##.##").format(entity
+																							+ new java.text.DecimalFormat("##.##").format(entityiterator
 																									.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																									.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																									.config_xp_boost))),
@@ -195,7 +196,7 @@ public class GetConfigBoostsProcedure {
 																		((PlayerEntity) entity)
 																				.func_146105_b((new StringTextComponent(
 																						"Config boosts_trading_boost is set to "
-																								+ new java.text.DecimalFormat("##.##").format(entity
+																								+ new java.text.DecimalFormat("##.##").format(entityiterator
 																										.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																										.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																										.config_trading_boost))),
@@ -210,7 +211,7 @@ public class GetConfigBoostsProcedure {
 																							(new StringTextComponent(
 																									"Config boosts_bonus_health is set to "
 																											+ new java.text.DecimalFormat("##.##").format(
-																													entity
+																													entityiterator
 																															.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																															.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																															.config_max_health))),
@@ -224,7 +225,7 @@ public class GetConfigBoostsProcedure {
 																								(new StringTextComponent(
 																										"Config boosts_saturation is set to "
 																												+ new java.text.DecimalFormat("##.##")
-																														.format(entity
+																														.format(entityiterator
 																																.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																																.orElse(new TheBodyBoostsModVariables.PlayerVariables())
 																																.config_saturation))),
@@ -262,6 +263,8 @@ public class GetConfigBoostsProcedure {
 			// Only selector syntax errors are caught. Output is either fully sent or not sent at
 			// all.
 			e.printStackTrace();
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
 		}
 	}
 }

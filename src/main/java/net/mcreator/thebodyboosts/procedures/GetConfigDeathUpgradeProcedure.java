@@ -20,6 +20,15 @@ public class GetConfigDeathUpgradeProcedure {
 	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		// A "player" argument that resolves to no player is reported to the sender, and nothing
+		// is read.
+		try {
+			EntityArgument.func_197088_a(arguments, "player");
+		} catch (CommandSyntaxException e) {
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
+			return;
+		}
 		if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b((new StringTextComponent("Config death:lost_upgrades is set to "
 					+ new java.text.DecimalFormat("##.##").format((new Object() {

@@ -19,6 +19,15 @@ public class GetConfigGUISoundsProcedure {
 	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		// A "player" argument that resolves to no player is reported to the sender, and nothing
+		// is read.
+		try {
+			EntityArgument.func_197088_a(arguments, "player");
+		} catch (CommandSyntaxException e) {
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
+			return;
+		}
 		if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b((new StringTextComponent("Config gui_sounds is set to " + ((new Object() {
 				// Inline wrapper around the throwing selector call. A syntax error prints the

@@ -21,8 +21,8 @@ public class ResetConfigAllProcedure {
 			return;
 		try {
 			// Targets come from the command argument named "player", which must match the name
-			// registered for the command. If resolving it throws, no target is changed, but the
-			// confirmation below is still sent.
+			// registered for the command. If resolving it throws, no target is changed and the
+			// sender gets the error instead of the confirmation below.
 			for (Entity entityiterator : EntityArgument.func_197097_b(arguments, "player")) {
 				{
 					double _setval = 0.5;
@@ -125,9 +125,9 @@ public class ResetConfigAllProcedure {
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
-				// This runs with the command's entity, not the target, once per target. It sits
-				// between the attribute defaults above and the body-part defaults below.
-				PlayerjoinsProcedure.execute(entity);
+				// This runs with the target, once per target. It sits between the attribute
+				// defaults above and the body-part defaults below.
+				PlayerjoinsProcedure.execute(entityiterator);
 				{
 					// These body-part defaults (0.3, 0.5, 0.1, 1.0, 0.05) are the same values
 					// ResetConfigBodyXpProcedure writes. Change both together or the two resets
@@ -183,25 +183,26 @@ public class ResetConfigAllProcedure {
 				}
 				{
 					boolean _setval = true;
-					// The two GUI flags are written to the command's entity, not to the target.
-					// With several targets they are set and synced once per target.
-					entity.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.config_play_gui_sound = (boolean) _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					boolean _setval = true;
-					entity.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.config_upgrade_notification = (boolean) _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A failed selector is only logged. The command still completes and the message still
-			// goes out.
+			// A failed selector is logged and reported to the sender, and the success message is
+			// not sent.
 			e.printStackTrace();
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
+			return;
 		}
 		// The message is sent only when the world check is false, so it goes out once rather than
 		// also on the client. false sends it to chat instead of the action bar.

@@ -59,8 +59,11 @@ public class ResetConfigBodyXpProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A selector failure changes no target, but the confirmation below is still sent.
+			// A selector failure changes no target and is reported instead of the confirmation.
 			e.printStackTrace();
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
+			return;
 		}
 		if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Config reset successful"), (false));

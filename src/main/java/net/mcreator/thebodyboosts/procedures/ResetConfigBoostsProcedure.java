@@ -24,7 +24,7 @@ public class ResetConfigBoostsProcedure {
 			return;
 		try {
 			// Each matching entity is reset in full before the next one. An empty selection resets
-			// nothing yet still confirms.
+			// nothing and is reported to the sender as an error.
 			for (Entity entityiterator : EntityArgument.func_197097_b(arguments, "player")) {
 				{
 					double _setval = (double) 0.5;
@@ -126,14 +126,16 @@ public class ResetConfigBoostsProcedure {
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
-				// Runs with the command sender, not the current target, once for every selected
-				// target.
-				PlayerjoinsProcedure.execute(entity);
+				// Runs with the current target, once for every selected target.
+				PlayerjoinsProcedure.execute(entityiterator);
 			}
 		} catch (CommandSyntaxException e) {
-			// A selector failure is only logged. The confirmation below is still sent because it
-			// sits outside the try.
+			// A selector failure is logged and reported to the sender, and the confirmation below
+			// is not sent.
 			e.printStackTrace();
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
+			return;
 		}
 		if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Config reset successful"), (false));

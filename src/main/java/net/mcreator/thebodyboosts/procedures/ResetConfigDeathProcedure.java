@@ -37,8 +37,11 @@ public class ResetConfigDeathProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// Only logged. The confirmation below is still sent even when nothing was reset.
+			// Logged and reported to the sender. The confirmation below is not sent.
 			e.printStackTrace();
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
+			return;
 		}
 		if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Config reset successful"), (false));

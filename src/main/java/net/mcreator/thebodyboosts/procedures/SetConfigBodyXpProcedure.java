@@ -24,7 +24,7 @@ public class SetConfigBodyXpProcedure {
 			return;
 		try {
 			// The body part is checked per target, so the sender gets one confirmation or error
-			// line per selected player, and none when the selection is empty.
+			// line per selected player, and only the selector error when the selection is empty.
 			for (Entity entityiterator : EntityArgument.func_197097_b(arguments, "player")) {
 				// Matching is exact and case-sensitive, so "Head" falls through to the
 				// invalid-input message.
@@ -108,8 +108,10 @@ public class SetConfigBodyXpProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A failed argument lookup is only logged, so the sender sees no error in chat.
+			// A failed argument lookup is logged and its message sent to the sender.
 			e.printStackTrace();
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
 		}
 	}
 }

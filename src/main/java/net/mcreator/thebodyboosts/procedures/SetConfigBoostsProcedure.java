@@ -21,15 +21,14 @@ import net.minecraft.util.text.StringTextComponent;
  */
 public class SetConfigBoostsProcedure {
 	/**
-	 * entity is the command sender. It receives every chat message and is the one passed to
-	 * PlayerjoinsProcedure, while the capability writes go to each target. A null sender turns the
-	 * whole command into a no-op.
+	 * entity is the command sender. It receives every chat message, while the capability writes and
+	 * PlayerjoinsProcedure go to each target. A null sender turns the whole command into a no-op.
 	 */
 	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// A CommandSyntaxException from resolving targets or reading an argument is only printed.
-		// The sender gets no message, and if it is thrown before the loop, no target changes.
+		// A CommandSyntaxException from resolving targets or reading an argument is printed and its
+		// message sent to the sender. If it is thrown before the loop, no target changes.
 		try {
 			// Everything below runs once per target. With three targets the sender gets three chat
 			// lines, and an unknown type also produces three invalid-input messages.
@@ -50,9 +49,9 @@ public class SetConfigBoostsProcedure {
 						// value.
 						capability.syncPlayerVariables(entityiterator);
 					});
-					// Runs after the capability write and once per target, always with the sender
-					// rather than entityiterator.
-					PlayerjoinsProcedure.execute(entity);
+					// Runs after the capability write and once per target, with entityiterator
+					// rather than the sender.
+					PlayerjoinsProcedure.execute(entityiterator);
 					// The message goes out only when func_201670_d() is false. "##.##" keeps at
 					// most two decimals and drops trailing zeros, so 3.0 shows "3", 12.3456 shows
 					// "12.35" and 123.4 shows "123.4". It formats the command argument again
@@ -67,7 +66,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_extra_inventory = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_extra_inventory set to "
@@ -78,7 +77,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_attack_damage = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_attack_damage set to "
@@ -89,7 +88,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_attack_knockback = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_attack_knockback set to "
@@ -100,7 +99,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_jump_height = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_jump_height set to "
@@ -111,7 +110,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_movement_speed = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_walking_speed set to "
@@ -122,7 +121,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_swimming_speed = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_swimming_speed set to "
@@ -133,7 +132,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_luck = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent(
@@ -145,7 +144,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_knockback_resistance = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(
@@ -158,7 +157,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_damage_resistance = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_damage resistance set to "
@@ -169,7 +168,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_attack_speed = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_attack_speed set to "
@@ -180,7 +179,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_xp_boost = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_bonus_experience set to "
@@ -191,7 +190,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_trading_boost = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_trading_boost set to "
@@ -202,7 +201,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_max_health = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_bonus_health set to "
@@ -213,7 +212,7 @@ public class SetConfigBoostsProcedure {
 						capability.config_saturation = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					PlayerjoinsProcedure.execute(entity);
+					PlayerjoinsProcedure.execute(entityiterator);
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Config boosts_saturation set to "
@@ -231,6 +230,8 @@ public class SetConfigBoostsProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
 		}
 	}
 }

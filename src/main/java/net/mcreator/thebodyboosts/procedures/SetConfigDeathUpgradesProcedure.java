@@ -21,6 +21,15 @@ public class SetConfigDeathUpgradesProcedure {
 	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		// A "player" argument that resolves to no player is reported to the sender, and nothing
+		// is read or written.
+		try {
+			EntityArgument.func_197088_a(arguments, "player");
+		} catch (CommandSyntaxException e) {
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
+			return;
+		}
 		// Rounded to a whole number before storing, so 2.4 becomes 2, 2.5 becomes 3 and -2.5
 		// becomes -2, since Math.round rounds halves upward.
 		double _setval = (Math.round(DoubleArgumentType.getDouble(arguments, "value")));

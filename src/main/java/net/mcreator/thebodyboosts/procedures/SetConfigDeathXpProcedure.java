@@ -21,6 +21,15 @@ public class SetConfigDeathXpProcedure {
 	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		// A "player" argument that resolves to no player is reported to the sender, and nothing
+		// is read or written.
+		try {
+			EntityArgument.func_197088_a(arguments, "player");
+		} catch (CommandSyntaxException e) {
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
+			return;
+		}
 		// Stored as a rounded whole number: 7.49 becomes 7, 7.5 becomes 8 and -7.5 becomes -7,
 		// with halves going upward.
 		double _setval = (Math.round(DoubleArgumentType.getDouble(arguments, "value")));

@@ -25,8 +25,11 @@ public class SetConfigGUISoundFalseProcedure {
 				_ent = EntityArgument.func_197088_a(arguments, "player");
 			} catch (CommandSyntaxException e) {
 				e.printStackTrace();
+				if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(e.getMessage()), (false));
+				return;
 			}
-			// A failed "player" lookup leaves _ent null, so no flag changes and no sync is sent.
+			// A failed "player" lookup returns above, so no flag changes and no sync is sent.
 			if (_ent != null) {
 				_ent.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((TheBodyBoostsModVariables.PlayerVariables) capability).config_play_gui_sound = setValue;
