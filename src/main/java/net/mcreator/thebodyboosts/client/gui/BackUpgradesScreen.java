@@ -74,7 +74,6 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -316,7 +315,7 @@ public class BackUpgradesScreen extends AbstractContainerScreen<BackUpgradesMenu
 					// The id sent to the server picks the action, and x, y and z come from the
 					// menu. The same id is then run locally through handleButtonAction, so the
 					// action happens on both the client and the server.
-					PacketDistributor.sendToServer(new BackUpgradesButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new BackUpgradesButtonMessage(0, x, y, z));
 					BackUpgradesButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
 			@Override
@@ -337,7 +336,7 @@ public class BackUpgradesScreen extends AbstractContainerScreen<BackUpgradesMenu
 					// this check is what keeps a hidden button from sending its action. It must
 					// match the check in renderWidget.
 					if (BonusInventoryUpgradesButtonShowingProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new BackUpgradesButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new BackUpgradesButtonMessage(1, x, y, z));
 						BackUpgradesButtonMessage.handleButtonAction(entity, 1, x, y, z);
 					}
 				}) {
@@ -356,7 +355,7 @@ public class BackUpgradesScreen extends AbstractContainerScreen<BackUpgradesMenu
 					// Same pattern as button 1: the click is ignored unless the knockback
 					// resistance button is shown, which matches the renderWidget check.
 					if (KnockbackResistanceUpgradeButtonShowingProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new BackUpgradesButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new BackUpgradesButtonMessage(2, x, y, z));
 						BackUpgradesButtonMessage.handleButtonAction(entity, 2, x, y, z);
 					}
 				}) {
@@ -373,7 +372,7 @@ public class BackUpgradesScreen extends AbstractContainerScreen<BackUpgradesMenu
 					// Same pattern as button 1: the click is ignored unless the damage resistance
 					// button is shown, which matches the renderWidget check.
 					if (DamageResistanceUpgradeButtonShowingProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new BackUpgradesButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new BackUpgradesButtonMessage(3, x, y, z));
 						BackUpgradesButtonMessage.handleButtonAction(entity, 3, x, y, z);
 					}
 				}) {
