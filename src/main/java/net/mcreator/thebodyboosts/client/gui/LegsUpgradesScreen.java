@@ -125,7 +125,7 @@ public class LegsUpgradesScreen extends AbstractContainerScreen<LegsUpgradesMenu
 		// already drawn beneath it.
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.blit(texture, this.leftPos + 0, this.topPos + 0, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 
 		// The base panel is 250 by 250. Its left edge is 118 px left of center and its top is 121
 		// px above it, so its right edge sits at center + 132 and its bottom at center + 129.
