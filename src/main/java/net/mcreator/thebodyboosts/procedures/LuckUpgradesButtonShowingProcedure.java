@@ -10,6 +10,6 @@ public class LuckUpgradesButtonShowingProcedure {
 			return false;
 		// Shown below level 10 with LUCK_ enabled. The cost in internalorgans_upgrade_points is
 		// half the level rounded down, plus one. Example: level 3 needs 2.
-		return (((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Luck_LVL < 10) && ((Boolean) TheBodyBoostsModifyBoostsConfiguration.LUCK_.get()) && ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).internalorgans_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Luck_LVL / 2 + 0.5)));
+		return (((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Luck_LVL < 10) && (TheBodyBoostsModifyBoostsConfiguration.LUCK_.get()) && ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).internalorgans_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Luck_LVL / 2 + 0.5)));
 	}
 }

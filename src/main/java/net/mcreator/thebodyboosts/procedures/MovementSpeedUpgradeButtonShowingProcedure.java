@@ -15,7 +15,7 @@ public class MovementSpeedUpgradeButtonShowingProcedure {
 		// is on, and there are enough legs points. The cost is ceil(level / 2 + 0.5), so levels
 		// 0–1 cost 1, levels 2–3 cost 2, and level 9 costs 5.
 		if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Movement_Speed_LVL < 10
-				&& (Boolean) TheBodyBoostsModifyBoostsConfiguration.WALKING_SPEED_.get()) && ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).legs_upgrade_points) >= Math
+				&& TheBodyBoostsModifyBoostsConfiguration.WALKING_SPEED_.get()) && ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).legs_upgrade_points) >= Math
 						.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Movement_Speed_LVL / 2) + 0.5))) {
 			return true;
 		}

@@ -39,57 +39,57 @@ public class PlayerjoinsProcedure {
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
 			// Each value is its config amount times its level, so level 0 gives 0.
-			_vars.max_health_add = (Double) TheBodyBoostsModifyBoostsConfiguration.BONUS_HEALTH.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL;
+			_vars.max_health_add = TheBodyBoostsModifyBoostsConfiguration.BONUS_HEALTH.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-			_vars.luck_add = (Double) TheBodyBoostsModifyBoostsConfiguration.LUCK.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Luck_LVL;
+			_vars.luck_add = TheBodyBoostsModifyBoostsConfiguration.LUCK.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Luck_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-			_vars.movement_speed_add = (Double) TheBodyBoostsModifyBoostsConfiguration.WALKING_SPEED.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Movement_Speed_LVL;
+			_vars.movement_speed_add = TheBodyBoostsModifyBoostsConfiguration.WALKING_SPEED.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Movement_Speed_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-			_vars.swimming_speed_add = (Double) TheBodyBoostsModifyBoostsConfiguration.SWIMMING_SPEED.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Swimming_Speed_LVL;
+			_vars.swimming_speed_add = TheBodyBoostsModifyBoostsConfiguration.SWIMMING_SPEED.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Swimming_Speed_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-			_vars.block_reach_add = (Double) TheBodyBoostsModifyBoostsConfiguration.BONUS_REACH.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Reach_LVL;
+			_vars.block_reach_add = TheBodyBoostsModifyBoostsConfiguration.BONUS_REACH.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Reach_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-			_vars.entity_reach_add = (Double) TheBodyBoostsModifyBoostsConfiguration.BONUS_REACH.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Reach_LVL;
+			_vars.entity_reach_add = TheBodyBoostsModifyBoostsConfiguration.BONUS_REACH.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Reach_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-			_vars.attack_damage_add = (Double) TheBodyBoostsModifyBoostsConfiguration.ATTACK_DAMAGE.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Damage_LVL;
+			_vars.attack_damage_add = TheBodyBoostsModifyBoostsConfiguration.ATTACK_DAMAGE.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Damage_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-			_vars.attack_speed_add = (Double) TheBodyBoostsModifyBoostsConfiguration.ATTACK_SPEED.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Attack_Speed_LVL;
+			_vars.attack_speed_add = TheBodyBoostsModifyBoostsConfiguration.ATTACK_SPEED.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Attack_Speed_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-			_vars.attack_knockback_add = (Double) TheBodyBoostsModifyBoostsConfiguration.ATTACK_KNOCKBACK.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Knockback_LVL;
+			_vars.attack_knockback_add = TheBodyBoostsModifyBoostsConfiguration.ATTACK_KNOCKBACK.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Knockback_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-			_vars.knockback_resistance_add = (Double) TheBodyBoostsModifyBoostsConfiguration.KNOCKBACK_RESISTANCE.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Knockback_Resistance_LVL;
+			_vars.knockback_resistance_add = TheBodyBoostsModifyBoostsConfiguration.KNOCKBACK_RESISTANCE.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Knockback_Resistance_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-			_vars.damage_resistance_add = (Double) TheBodyBoostsModifyBoostsConfiguration.DAMAGE_RESISTANCE.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Damage_Resistance_LVL;
+			_vars.damage_resistance_add = TheBodyBoostsModifyBoostsConfiguration.DAMAGE_RESISTANCE.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Damage_Resistance_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 		PrettyExhaustingGetAdvancementProcedure.execute(entity);
