@@ -128,7 +128,7 @@ public class ResetBodyProcedure {
 						// The drop spawns at the target's current position, even when that player
 						// is elsewhere from the command source.
 						ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-								((TheBodyBoostsModVariables.PlayerVariables) entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_0);
+								(entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_0);
 						// A pickup delay of 0 lets the target collect the dropped items at once.
 						entityToSpawn.setPickUpDelay(0);
 						_level.addFreshEntity(entityToSpawn);
@@ -143,7 +143,7 @@ public class ResetBodyProcedure {
 					// Slots 1 to 9 follow the same drop-then-clear order as slot 0.
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-								((TheBodyBoostsModVariables.PlayerVariables) entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_1);
+								(entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_1);
 						entityToSpawn.setPickUpDelay(0);
 						_level.addFreshEntity(entityToSpawn);
 					}
@@ -154,7 +154,7 @@ public class ResetBodyProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-								((TheBodyBoostsModVariables.PlayerVariables) entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_2);
+								(entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_2);
 						entityToSpawn.setPickUpDelay(0);
 						_level.addFreshEntity(entityToSpawn);
 					}
@@ -165,7 +165,7 @@ public class ResetBodyProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-								((TheBodyBoostsModVariables.PlayerVariables) entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_3);
+								(entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_3);
 						entityToSpawn.setPickUpDelay(0);
 						_level.addFreshEntity(entityToSpawn);
 					}
@@ -176,7 +176,7 @@ public class ResetBodyProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-								((TheBodyBoostsModVariables.PlayerVariables) entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_4);
+								(entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_4);
 						entityToSpawn.setPickUpDelay(0);
 						_level.addFreshEntity(entityToSpawn);
 					}
@@ -187,7 +187,7 @@ public class ResetBodyProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-								((TheBodyBoostsModVariables.PlayerVariables) entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_5);
+								(entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_5);
 						entityToSpawn.setPickUpDelay(0);
 						_level.addFreshEntity(entityToSpawn);
 					}
@@ -198,7 +198,7 @@ public class ResetBodyProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-								((TheBodyBoostsModVariables.PlayerVariables) entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_6);
+								(entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_6);
 						entityToSpawn.setPickUpDelay(0);
 						_level.addFreshEntity(entityToSpawn);
 					}
@@ -209,7 +209,7 @@ public class ResetBodyProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-								((TheBodyBoostsModVariables.PlayerVariables) entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_7);
+								(entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_7);
 						entityToSpawn.setPickUpDelay(0);
 						_level.addFreshEntity(entityToSpawn);
 					}
@@ -220,7 +220,7 @@ public class ResetBodyProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-								((TheBodyBoostsModVariables.PlayerVariables) entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_8);
+								(entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_8);
 						entityToSpawn.setPickUpDelay(0);
 						_level.addFreshEntity(entityToSpawn);
 					}
@@ -231,7 +231,7 @@ public class ResetBodyProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
-								((TheBodyBoostsModVariables.PlayerVariables) entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_9);
+								(entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Extra_inventory_9);
 						entityToSpawn.setPickUpDelay(0);
 						_level.addFreshEntity(entityToSpawn);
 					}
