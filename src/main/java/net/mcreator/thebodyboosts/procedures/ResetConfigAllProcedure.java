@@ -30,98 +30,98 @@ public class ResetConfigAllProcedure {
 					// Every field is followed by its own sync, so each target gets one sync per
 					// field.
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_attack_damage = (double) _setval;
+						capability.config_attack_damage = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.1;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_attack_knockback = (double) _setval;
+						capability.config_attack_knockback = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.2;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_bonus_reach = (double) _setval;
+						capability.config_bonus_reach = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.5;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_damage_resistance = (double) _setval;
+						capability.config_damage_resistance = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 1.0;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_extra_inventory = (double) _setval;
+						capability.config_extra_inventory = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 1.0;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_jump_height = (double) _setval;
+						capability.config_jump_height = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.05;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_knockback_resistance = (double) _setval;
+						capability.config_knockback_resistance = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.1;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_luck = (double) _setval;
+						capability.config_luck = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 1.0;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_max_health = (double) _setval;
+						capability.config_max_health = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.005;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_movement_speed = (double) _setval;
+						capability.config_movement_speed = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.1;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_saturation = (double) _setval;
+						capability.config_saturation = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.05;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_swimming_speed = (double) _setval;
+						capability.config_swimming_speed = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.05;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_trading_boost = (double) _setval;
+						capability.config_trading_boost = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.1;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_xp_boost = (double) _setval;
+						capability.config_xp_boost = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
@@ -134,42 +134,42 @@ public class ResetConfigAllProcedure {
 					// will disagree.
 					double _setval = 0.3;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_arms = (double) _setval;
+						capability.config_arms = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.5;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_back = (double) _setval;
+						capability.config_back = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.1;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_head = (double) _setval;
+						capability.config_head = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 1.0;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_internal_organs = (double) _setval;
+						capability.config_internal_organs = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.05;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_legs = (double) _setval;
+						capability.config_legs = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 1.0;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_death_upgrades = (double) _setval;
+						capability.config_death_upgrades = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
@@ -177,21 +177,21 @@ public class ResetConfigAllProcedure {
 					// This is the one default that is a whole number rather than a fraction.
 					double _setval = 210;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_death_xp = (double) _setval;
+						capability.config_death_xp = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					boolean _setval = true;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_play_gui_sound = (boolean) _setval;
+						capability.config_play_gui_sound = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					boolean _setval = true;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_upgrade_notification = (boolean) _setval;
+						capability.config_upgrade_notification = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}

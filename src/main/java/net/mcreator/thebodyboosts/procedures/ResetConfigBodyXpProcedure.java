@@ -25,35 +25,35 @@ public class ResetConfigBodyXpProcedure {
 					// Each field is synced separately, and is skipped if the capability is absent.
 					double _setval = 0.3;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_arms = (double) _setval;
+						capability.config_arms = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.5;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_back = (double) _setval;
+						capability.config_back = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.1;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_head = (double) _setval;
+						capability.config_head = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 1.0;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_internal_organs = (double) _setval;
+						capability.config_internal_organs = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 0.05;
 					entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.config_legs = (double) _setval;
+						capability.config_legs = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}

@@ -43,7 +43,7 @@ public class SetConfigBodyXpProcedure {
 					// and 123.4 stays 123.4 since integer digits are never cut.
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-								"Config body_xp_head set to " + new DecimalFormat("##.##").format((double) DoubleArgumentType.getDouble(arguments, "value"))),
+								"Config body_xp_head set to " + new DecimalFormat("##.##").format(DoubleArgumentType.getDouble(arguments, "value"))),
 								(false));
 					}
 				} else if ("arms".equals(StringArgumentType.getString(arguments, "body_part"))) {
@@ -56,7 +56,7 @@ public class SetConfigBodyXpProcedure {
 					}
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-								"Config body_xp_arms set to " + new DecimalFormat("##.##").format((double) DoubleArgumentType.getDouble(arguments, "value"))),
+								"Config body_xp_arms set to " + new DecimalFormat("##.##").format(DoubleArgumentType.getDouble(arguments, "value"))),
 								(false));
 					}
 				} else if ("legs".equals(StringArgumentType.getString(arguments, "body_part"))) {
@@ -69,7 +69,7 @@ public class SetConfigBodyXpProcedure {
 					}
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-								"Config body_xp_legs set to " + new DecimalFormat("##.##").format((double) DoubleArgumentType.getDouble(arguments, "value"))),
+								"Config body_xp_legs set to " + new DecimalFormat("##.##").format(DoubleArgumentType.getDouble(arguments, "value"))),
 								(false));
 					}
 				} else if ("back".equals(StringArgumentType.getString(arguments, "body_part"))) {
@@ -82,7 +82,7 @@ public class SetConfigBodyXpProcedure {
 					}
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-								"Config body_xp_back set to " + new DecimalFormat("##.##").format((double) DoubleArgumentType.getDouble(arguments, "value"))),
+								"Config body_xp_back set to " + new DecimalFormat("##.##").format(DoubleArgumentType.getDouble(arguments, "value"))),
 								(false));
 					}
 				} else if (StringArgumentType.getString(arguments, "body_part").equals("internal_organs")) {
@@ -95,7 +95,7 @@ public class SetConfigBodyXpProcedure {
 					}
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Config body_xp_internal_organs set to "
-								+ new DecimalFormat("##.##").format((double) DoubleArgumentType.getDouble(arguments, "value"))), (false));
+								+ new DecimalFormat("##.##").format(DoubleArgumentType.getDouble(arguments, "value"))), (false));
 					}
 				} else {
 					// No field changes on this path. The message echoes the input and lists the

@@ -32,7 +32,7 @@ public class SetConfigGUISoundFalseProcedure {
 			// A failed "player" lookup returns above, so no flag changes and no sync is sent.
 			if (_ent != null) {
 				_ent.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheBodyBoostsModVariables.PlayerVariables) capability).config_play_gui_sound = setValue;
+					capability.config_play_gui_sound = setValue;
 					// Sync follows the write so it carries the new value.
 					Entity _ent2 = null;
 					try {
@@ -40,7 +40,7 @@ public class SetConfigGUISoundFalseProcedure {
 					} catch (CommandSyntaxException e) {
 						e.printStackTrace();
 					}
-					((TheBodyBoostsModVariables.PlayerVariables) capability).syncPlayerVariables(_ent2);
+					capability.syncPlayerVariables(_ent2);
 				});
 			}
 		}

@@ -32,7 +32,7 @@ public class SetConfigNotificationFalseProcedure {
 			// A failed "player" lookup returns above, so no flag changes and no sync is sent.
 			if (_ent != null) {
 				_ent.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheBodyBoostsModVariables.PlayerVariables) capability).config_upgrade_notification = setValue;
+					capability.config_upgrade_notification = setValue;
 					// Sync follows the write so it carries the new value.
 					Entity _ent2 = null;
 					try {
@@ -40,7 +40,7 @@ public class SetConfigNotificationFalseProcedure {
 					} catch (CommandSyntaxException e) {
 						e.printStackTrace();
 					}
-					((TheBodyBoostsModVariables.PlayerVariables) capability).syncPlayerVariables(_ent2);
+					capability.syncPlayerVariables(_ent2);
 				});
 			}
 		}
