@@ -11,7 +11,7 @@ public class AdjustJumpBoostProcedure {
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
 			// Scales linearly: the configured 0.025 at level 4 gives 0.1; level 0 gives 0.
-			_vars.jump_boost = (Double) TheBodyBoostsModifyBoostsConfiguration.JUMP_BOOST.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Jump_Height_LVL;
+			_vars.jump_boost = TheBodyBoostsModifyBoostsConfiguration.JUMP_BOOST.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Jump_Height_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 	}

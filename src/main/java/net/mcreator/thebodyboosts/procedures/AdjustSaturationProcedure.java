@@ -11,7 +11,7 @@ public class AdjustSaturationProcedure {
 		{
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
 			// Scales linearly: a configured value of 0.5 at level 3 gives 1.5; level 0 gives 0.
-			_vars.saturation = (Double) TheBodyBoostsModifyBoostsConfiguration.SATURATION.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Saturation_LVL;
+			_vars.saturation = TheBodyBoostsModifyBoostsConfiguration.SATURATION.get() * entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Saturation_LVL;
 			_vars.syncPlayerVariables(entity);
 		}
 	}

@@ -12,7 +12,7 @@ public class AdjustTradingBoostProcedure {
 			TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
 			// Scales linearly: level 2 with a configured 0.1 gives 0.2; level 0 gives 0.
 			_vars.trading_boost = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Better_Trading_LVL
-					* (Double) TheBodyBoostsModifyBoostsConfiguration.TRADING_BOOST.get();
+					* TheBodyBoostsModifyBoostsConfiguration.TRADING_BOOST.get();
 			_vars.syncPlayerVariables(entity);
 		}
 	}

@@ -86,7 +86,7 @@ public class BackXpGainedProcedure {
 									&& (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points - 1 < Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Knockback_Resistance_LVL / 2) + 0.5)
 							|| ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Bonus_Inventory_LVL / 2) + 0.5
 									&& (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points - 1 < Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Bonus_Inventory_LVL / 2) + 0.5))
-							&& (boolean) TheBodyBoostsModifyBoostsConfiguration.UPGRADE_NOTIFICATION.get())) {
+							&& TheBodyBoostsModifyBoostsConfiguration.UPGRADE_NOTIFICATION.get())) {
 						{
 							TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
 							_vars.Upgrade_Info_Back = true;

@@ -61,7 +61,7 @@ public class HeadxpgainedProcedure {
 					// with BODY_BOOSTED, else 1. Example: amount 4, HEAD 1.0, enchant level 2,
 					// amplifier 0 gives 4 * (1.0 + 1.5) = 10.
 					_vars.head_xp = Math.min(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_xp
-							+ Math.max(Math.round(amount * ((Double) TheBodyBoostsModifyBoostsConfiguration.HEAD.get()) * (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
+							+ Math.max(Math.round(amount * (TheBodyBoostsModifyBoostsConfiguration.HEAD.get()) * (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
 									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("the_body_boosts:body_boost_armor")))) != 0
 									? (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
 											.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("the_body_boosts:body_boost_armor"))))
@@ -92,7 +92,7 @@ public class HeadxpgainedProcedure {
 							|| entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Attack_Speed_LVL / 2d) + 0.5
 									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Attack_Speed_LVL / 2d) + 0.5
 							|| entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).XP_Multiplier_LVL / 2d) + 0.5
-									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).XP_Multiplier_LVL / 2d) + 0.5) && true == ((Boolean) TheBodyBoostsModifyBoostsConfiguration.UPGRADE_NOTIFICATION.get())) {
+									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).XP_Multiplier_LVL / 2d) + 0.5) && true == (TheBodyBoostsModifyBoostsConfiguration.UPGRADE_NOTIFICATION.get())) {
 						{
 							TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
 							_vars.Upgrade_Info_Head = true;

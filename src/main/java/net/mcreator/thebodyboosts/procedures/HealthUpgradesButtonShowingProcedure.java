@@ -11,7 +11,7 @@ public class HealthUpgradesButtonShowingProcedure {
 		// Needs Health_LVL below 10, BONUS_HEALTH_ on, and points at least ceil(LVL / 2 + 0.5).
 		// Example: LVL 3 needs 2 points, LVL 4 needs 3.
 		if (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL < 10
-				&& ((Boolean) TheBodyBoostsModifyBoostsConfiguration.BONUS_HEALTH_.get()) && entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL) / 2d + 0.5)) {
+				&& (TheBodyBoostsModifyBoostsConfiguration.BONUS_HEALTH_.get()) && entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL) / 2d + 0.5)) {
 			return true;
 		}
 		return false;
