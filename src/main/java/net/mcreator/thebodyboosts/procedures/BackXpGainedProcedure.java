@@ -14,7 +14,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -96,9 +95,9 @@ public class BackXpGainedProcedure {
 						// play locally.
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("the_body_boosts:upgrade_ready")), SoundSource.NEUTRAL, 1, 1);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("the_body_boosts:upgrade_ready")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("the_body_boosts:upgrade_ready")), SoundSource.NEUTRAL, 1, 1, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("the_body_boosts:upgrade_ready")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						// Clears the flag 80 ticks later; several crossings in one heal queue
@@ -125,7 +124,7 @@ public class BackXpGainedProcedure {
 					// already done advancement is skipped.
 					AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("the_body_boosts:overtrained"));
 					if (_adv != null) {
-						AdvancementProgress _ap = ((ServerPlayer) entity).getAdvancements().getOrStartProgress(_adv);
+						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 						if (!_ap.isDone()) {
 							for (String criteria : _ap.getRemainingCriteria())
 								_player.getAdvancements().award(_adv, criteria);
