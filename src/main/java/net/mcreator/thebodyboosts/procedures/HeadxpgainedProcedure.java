@@ -80,7 +80,7 @@ public class HeadxpgainedProcedure {
 				while (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_xp >= 21 * (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points + 1)) {
 					{
 						TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
-						_vars.head_upgrade_points = Math.min(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points + 1, 5 * 2);
+						_vars.head_upgrade_points = Math.min(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points + 1, 10);
 						_vars.syncPlayerVariables(entity);
 					}
 					// Notifies only when this new point crosses ceil(LVL / 2) + 0.5 for one of the
@@ -106,9 +106,8 @@ public class HeadxpgainedProcedure {
 								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("the_body_boosts:upgrade_ready")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
-						// Clears the head notice flag after a delay of 2 * 40 queued server work
-						// units.
-						TheBodyBoostsMod.queueServerWork(2 * 40, () -> {
+						// Clears the head notice flag 80 ticks later.
+						TheBodyBoostsMod.queueServerWork(80, () -> {
 							{
 								TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
 								_vars.Upgrade_Info_Head = false;
