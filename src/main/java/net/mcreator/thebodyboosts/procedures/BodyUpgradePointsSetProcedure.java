@@ -38,8 +38,8 @@ public class BodyUpgradePointsSetProcedure {
                     && DoubleArgumentType.getDouble(arguments, "value") >= 0 && DoubleArgumentType.getDouble(arguments, "value") <= 10) {
                 try {
                     // The body part is matched again for each target, so every target produces its
-                    // own chat line, including the unknown-name error. If no entity matches, no
-                    // message of any kind is sent.
+                    // own chat line, including the unknown-name error. If no entity matches, only
+                    // the selector error below is sent.
                     for (Entity entityiterator : EntityArgument.getEntities(arguments, "player")) {
                         // Names are compared case-sensitively with equals, so "Head" falls through
                         // to the invalid-input message.

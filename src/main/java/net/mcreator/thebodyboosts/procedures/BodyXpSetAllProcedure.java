@@ -27,7 +27,7 @@ public class BodyXpSetAllProcedure {
                 && DoubleArgumentType.getDouble(arguments, "value") >= 0 && DoubleArgumentType.getDouble(arguments, "value") <= 210) {
             try {
                 // Each matched entity is updated on its own. If nothing matches, nothing changes
-                // and no message is sent.
+                // and the selector error below is sent.
                 for (Entity entityiterator : EntityArgument.getEntities(arguments, "player")) {
                     {
                         TheBodyBoostsModVariables.PlayerVariables _vars = entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
