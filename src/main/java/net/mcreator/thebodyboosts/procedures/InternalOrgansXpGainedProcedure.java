@@ -57,7 +57,7 @@ public class InternalOrgansXpGainedProcedure {
 					// level, or times 1 without it. Amplifier 2 gives 2.5x, and the total is
 					// clamped at 210.
 					_vars.internalorgans_xp = Math.min(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_xp
-							+ (double) TheBodyBoostsModifyBoostsConfiguration.INTERNAL_ORGANS.get()
+							+ TheBodyBoostsModifyBoostsConfiguration.INTERNAL_ORGANS.get()
 									* ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(TheBodyBoostsModMobEffects.BODY_BOOSTED) : false)
 											? ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(TheBodyBoostsModMobEffects.BODY_BOOSTED))
 													? _livEnt.getEffect(TheBodyBoostsModMobEffects.BODY_BOOSTED).getAmplifier()
@@ -83,7 +83,7 @@ public class InternalOrgansXpGainedProcedure {
 									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL / 2) + 0.5)
 							|| (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Saturation_LVL / 2) + 0.5
 									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Saturation_LVL / 2) + 0.5))
-							&& (boolean) TheBodyBoostsModifyBoostsConfiguration.UPGRADE_NOTIFICATION.get()) {
+							&& TheBodyBoostsModifyBoostsConfiguration.UPGRADE_NOTIFICATION.get()) {
 						{
 							TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
 							_vars.Upgrade_Info_Internal_Organs = true;

@@ -11,7 +11,7 @@ public class KnockbackUpgradeButtonShowingProcedure {
 			return false;
 		// Needs level below 10, the config flag on, and arms points of at least floor(level/2)+1,
 		// e.g. level 0 costs 1, level 9 costs 5.
-		if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Knockback_LVL < 10 && (boolean) TheBodyBoostsModifyBoostsConfiguration.ATTACK_KNOCKBACK_.get()
+		if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Knockback_LVL < 10 && TheBodyBoostsModifyBoostsConfiguration.ATTACK_KNOCKBACK_.get()
 				&& ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).arms_upgrade_points >= Math
 						.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Knockback_LVL / 2 + 0.5))) {
 			return true;
