@@ -57,8 +57,8 @@ import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow6Showi
 import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow7ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow8ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.DamageResistanceUpgradesArrow9ShowingProcedure;
+import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradeArrow10ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradeArrow7ShowingProcedure;
-import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradeArrow8ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradeArrow9ShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradeButtonShowingProcedure;
 import net.mcreator.thebodyboosts.procedures.KnockbackResistanceUpgradesArrow1ShowingProcedure;
@@ -211,9 +211,9 @@ public class BackUpgradesScreen extends AbstractContainerScreen<BackUpgradesMenu
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.7.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
 		if (KnockbackResistanceUpgradesArrow8ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.8.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
-		if (KnockbackResistanceUpgradeArrow8ShowingProcedure.execute(entity))
-			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.9.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
 		if (KnockbackResistanceUpgradeArrow9ShowingProcedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.9.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
+		if (KnockbackResistanceUpgradeArrow10ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_2.10.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);
 		if (DamageResistanceUpgradesArrow1ShowingProcedure.execute(entity))
 			guiGraphics.blit(ResourceLocation.parse("the_body_boosts:textures/screens/upgrade_bar_3.1.png"), this.leftPos - 118, this.topPos - 121, 0, 0, 250, 250, 250, 250);

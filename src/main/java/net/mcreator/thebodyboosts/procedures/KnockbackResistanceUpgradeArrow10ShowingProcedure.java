@@ -3,12 +3,14 @@ package net.mcreator.thebodyboosts.procedures;
 import net.mcreator.thebodyboosts.network.TheBodyBoostsModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class KnockbackResistanceUpgradeArrow8ShowingProcedure {
+/**
+ * True only at level 10, the maximum the death clamp allows.
+ */
+public class KnockbackResistanceUpgradeArrow10ShowingProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// Threshold is 9, so this stays hidden at level 8.
-		if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Knockback_Resistance_LVL >= 9)) {
+		if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Knockback_Resistance_LVL >= 10)) {
 			return true;
 		}
 		return false;
