@@ -57,6 +57,8 @@ class CommandsTest extends HostTest {
 		host.command("/bodyboosts points @s legs 11");
 		assertEquals("\"11\" is an invalid input. <number> must be an integer between 0 and 10", lastChat());
 		assertEquals(1, vars().legs_upgrade_points);
+		host.command("/bodyboosts points Nobody all 3");
+		assertEquals("No player was found", lastChat());
 	}
 
 	@Test

@@ -31,7 +31,7 @@ public class BodyUpgradePointsSetAllProcedure {
         if (DoubleArgumentType.getDouble(arguments, "value") == Math.round(DoubleArgumentType.getDouble(arguments, "value")) && DoubleArgumentType.getDouble(arguments, "value") >= 0 && DoubleArgumentType.getDouble(arguments, "value") <= 10) {
             try {
                 // Each matched entity is updated on its own. If nothing matches, nothing changes
-                // and no message is sent.
+                // and the selector error below is sent.
                 for (Entity entityiterator : EntityArgument.getEntities(arguments, "player")) {
                     {
                         TheBodyBoostsModVariables.PlayerVariables _vars = entityiterator.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
@@ -106,9 +106,10 @@ public class BodyUpgradePointsSetAllProcedure {
                                 false);
                 }
             } catch (CommandSyntaxException e) {
-                // A failure to resolve the selector is only logged. The source gets no chat
-                // message.
+                // A failure to resolve the selector changes nothing and is told to the source.
                 e.printStackTrace();
+                if (entity instanceof Player _player && !_player.level().isClientSide())
+                    _player.displayClientMessage(Component.literal(e.getMessage()), false);
             }
         } else {
             if (entity instanceof Player _player && !_player.level().isClientSide())
