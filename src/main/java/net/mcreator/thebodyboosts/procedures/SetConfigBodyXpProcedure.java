@@ -33,8 +33,6 @@ public class SetConfigBodyXpProcedure {
 						// Any double is accepted here, with no range check before it is stored.
 						final double _setval = DoubleArgumentType.getDouble(arguments, "value");
 						entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							// Unlike the other parts, head writes config_head rather than a *_xp
-							// field.
 							capability.config_head = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
@@ -50,7 +48,7 @@ public class SetConfigBodyXpProcedure {
 					{
 						final double _setval = DoubleArgumentType.getDouble(arguments, "value");
 						entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.arms_xp = _setval;
+							capability.config_arms = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
@@ -63,7 +61,7 @@ public class SetConfigBodyXpProcedure {
 					{
 						final double _setval = DoubleArgumentType.getDouble(arguments, "value");
 						entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.legs_xp = _setval;
+							capability.config_legs = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
@@ -76,7 +74,7 @@ public class SetConfigBodyXpProcedure {
 					{
 						final double _setval = DoubleArgumentType.getDouble(arguments, "value");
 						entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.back_xp = _setval;
+							capability.config_back = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
@@ -89,7 +87,7 @@ public class SetConfigBodyXpProcedure {
 					{
 						final double _setval = DoubleArgumentType.getDouble(arguments, "value");
 						entityiterator.getCapability(TheBodyBoostsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.internalorgans_xp = _setval;
+							capability.config_internal_organs = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
