@@ -84,13 +84,13 @@ class BodyXpTest extends HostTest {
 	void noticeOnlyWhenANewPointMakesAnUpgradeAffordable() {
 		host.setConfig("body_part_xp.head_xp", "1.0");
 		set(v -> {
-			v.XP_Multiplier_LVL = 4;
-			v.Better_Trading_LVL = 4;
-			v.Attack_Speed_LVL = 4;
+			v.XP_Multiplier_LVL = 3;
+			v.Better_Trading_LVL = 3;
+			v.Attack_Speed_LVL = 3;
 		});
-		xp(42);
-		assertEquals(2, vars().head_upgrade_points);
-		assertFalse(vars().Upgrade_Info_Head, "level 5 costs 3 points");
+		xp(21);
+		assertEquals(1, vars().head_upgrade_points);
+		assertFalse(vars().Upgrade_Info_Head, "level 4 costs 2 points");
 		xp(21);
 		assertTrue(vars().Upgrade_Info_Head);
 	}

@@ -79,12 +79,12 @@ public class BackXpGainedProcedure {
 					// Fires only on the point step that first passes a boost's threshold (points
 					// >= t while points - 1 < t), for any of the three boosts, and only when
 					// notifications are enabled.
-					if (((((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Damage_Resistance_LVL / 2) + 0.5
-							&& (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points - 1 < Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Damage_Resistance_LVL / 2) + 0.5)
-							|| ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Knockback_Resistance_LVL / 2) + 0.5
-									&& (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points - 1 < Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Knockback_Resistance_LVL / 2) + 0.5)
-							|| ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Bonus_Inventory_LVL / 2) + 0.5
-									&& (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points - 1 < Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Bonus_Inventory_LVL / 2) + 0.5))
+					if (((((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Damage_Resistance_LVL / 2 + 0.5)
+							&& (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points - 1 < Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Damage_Resistance_LVL / 2 + 0.5))
+							|| ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Knockback_Resistance_LVL / 2 + 0.5)
+									&& (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points - 1 < Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Knockback_Resistance_LVL / 2 + 0.5))
+							|| ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points >= Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Bonus_Inventory_LVL / 2 + 0.5)
+									&& (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).back_upgrade_points - 1 < Math.ceil((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES)).Bonus_Inventory_LVL / 2 + 0.5)))
 							&& TheBodyBoostsModifyBoostsConfiguration.UPGRADE_NOTIFICATION.get())) {
 						{
 							TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);

@@ -83,15 +83,15 @@ public class HeadxpgainedProcedure {
 						_vars.head_upgrade_points = Math.min(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points + 1, 10);
 						_vars.syncPlayerVariables(entity);
 					}
-					// Notifies only when this new point crosses ceil(LVL / 2) + 0.5 for one of the
-					// three upgrades. Example: Attack_Speed_LVL 3 gives 2.5, so going from 2 to 3
-					// points triggers it. It also needs UPGRADE_NOTIFICATION on.
-					if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Better_Trading_LVL / 2d) + 0.5
-							&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Better_Trading_LVL / 2d) + 0.5
-							|| entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Attack_Speed_LVL / 2d) + 0.5
-									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Attack_Speed_LVL / 2d) + 0.5
-							|| entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).XP_Multiplier_LVL / 2d) + 0.5
-									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).XP_Multiplier_LVL / 2d) + 0.5) && true == (TheBodyBoostsModifyBoostsConfiguration.UPGRADE_NOTIFICATION.get())) {
+					// Notifies only when this new point reaches ceil(LVL / 2 + 0.5), the cost of the
+					// next level, for one of the three upgrades. Example: Attack_Speed_LVL 3 gives 2,
+					// so going from 1 to 2 points triggers it. It also needs UPGRADE_NOTIFICATION on.
+					if ((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Better_Trading_LVL / 2d + 0.5)
+							&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Better_Trading_LVL / 2d + 0.5)
+							|| entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Attack_Speed_LVL / 2d + 0.5)
+									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Attack_Speed_LVL / 2d + 0.5)
+							|| entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).XP_Multiplier_LVL / 2d + 0.5)
+									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).head_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).XP_Multiplier_LVL / 2d + 0.5)) && true == (TheBodyBoostsModifyBoostsConfiguration.UPGRADE_NOTIFICATION.get())) {
 						{
 							TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
 							_vars.Upgrade_Info_Head = true;

@@ -74,15 +74,15 @@ public class InternalOrgansXpGainedProcedure {
 						_vars.internalorgans_upgrade_points = Math.min(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points + 1, 10);
 						_vars.syncPlayerVariables(entity);
 					}
-					// Each pair is true only on the step where points first pass ceil(LVL / 2) +
-					// 0.5 for that stat, so the notice fires once per crossing. It also needs the
-					// notification option on.
-					if (((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Luck_LVL / 2) + 0.5
-							&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Luck_LVL / 2) + 0.5)
-							|| (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL / 2) + 0.5
-									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL / 2) + 0.5)
-							|| (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Saturation_LVL / 2) + 0.5
-									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Saturation_LVL / 2) + 0.5))
+					// Each pair is true only on the step where points first reach ceil(LVL / 2 +
+					// 0.5), the cost of that stat's next level, so the notice fires once per
+					// crossing. It also needs the notification option on.
+					if (((entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Luck_LVL / 2 + 0.5)
+							&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Luck_LVL / 2 + 0.5))
+							|| (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL / 2 + 0.5)
+									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Health_LVL / 2 + 0.5))
+							|| (entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points >= Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Saturation_LVL / 2 + 0.5)
+									&& entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).internalorgans_upgrade_points - 1 < Math.ceil(entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES).Saturation_LVL / 2 + 0.5)))
 							&& TheBodyBoostsModifyBoostsConfiguration.UPGRADE_NOTIFICATION.get()) {
 						{
 							TheBodyBoostsModVariables.PlayerVariables _vars = entity.getData(TheBodyBoostsModVariables.PLAYER_VARIABLES);
