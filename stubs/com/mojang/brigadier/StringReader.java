@@ -32,10 +32,6 @@ public class StringReader {
 		return cursor;
 	}
 
-	public String getString() {
-		return string;
-	}
-
 	/** Reads up to the next space. */
 	public String readUnquotedString() {
 		int start = cursor;

@@ -59,10 +59,6 @@ public class CompoundTag implements Tag {
 		return value instanceof Byte b ? String.valueOf(b != 0) : String.valueOf(value);
 	}
 
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
 	public Set<String> getAllKeys() {
 		return values.keySet();
 	}
