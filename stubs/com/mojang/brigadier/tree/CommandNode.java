@@ -42,8 +42,7 @@ public class CommandNode<S> {
 		if (type == null)
 			return reader.readUnquotedString().equals(name);
 		try {
-			Object value = type.parse(reader);
-			arguments.put(name, value);
+			arguments.put(name, type.parse(reader));
 			return reader.getCursor() > start && (!reader.canRead() || reader.peek() == ' ');
 		} catch (CommandSyntaxException e) {
 			return false;

@@ -52,8 +52,7 @@ public abstract class Entity {
 
 	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
-		AttachmentType<T> attachment = type.get();
-		return (T) attachments.computeIfAbsent(attachment, AttachmentType::create);
+		return (T) attachments.computeIfAbsent(type.get(), AttachmentType::create);
 	}
 
 	public <T> void setData(Supplier<AttachmentType<T>> type, T data) {
