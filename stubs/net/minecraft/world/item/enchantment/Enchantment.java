@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantment: an enchantment kind and its definition.
+// Stand-in for Minecraft's Enchantment: an enchantment kind, made from its definition.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.tags.TagKey;
@@ -6,10 +6,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 
 public class Enchantment {
-	private final EnchantmentDefinition definition;
-
 	public Enchantment(EnchantmentDefinition definition) {
-		this.definition = definition;
 	}
 
 	public static EnchantmentDefinition definition(TagKey<Item> supportedItems, int weight, int maxLevel, Cost minCost, Cost maxCost, int anvilCost, EquipmentSlot... slots) {
